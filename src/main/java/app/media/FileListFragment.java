@@ -1,0 +1,121 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.common.IntentLauncher;
+import d.a.model.SongItem;
+import app.util.AssetLoader;
+import ellaria.erge2.R;
+import ellaria.erge2.bean.qMusicItem;
+import ellaria.erge2.bqApplicationController;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+// 从文件读取数据并显示
+public class FileListFragment extends Fragment {
+
+    public ListView listView;
+    public NumberedListAdapter listAdapter;
+
+    public String filePath;
+
+    // 文件解析器
+    public AssetLoader fileParser;
+    public List<MediaItem> items = new ArrayList<>();
+    public List<MediaItem> categoryItems = new ArrayList<>();
+
+
+    /**
+     * The file is parsed here with type 1, so the rows reflect the file at construction time, not
+     * at view creation.
+     */
+    public FileListFragment(String filePath) {
+        this.filePath = filePath;
+        // 读文件
+        fileParser = new AssetLoader();
+        items = fileParser.getListByType(filePath, 1);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view=inflater.inflate(R.layout.subfragment,container,false);
+
+        ArrayList<HashMap> blocccalArrayList = new ArrayList<HashMap>();
+
+        bqApplicationController.f().d();
+        // Row i is items.get(i). The click handler relies on this same order to map a position
+        // back to an item.
+        for(int i = 0; i < items.size(); i++) {
+            HashMap loccalHashMap = new HashMap();
+            loccalHashMap.put("images",items.get(i).getImages());
+            loccalHashMap.put("titles",items.get(i).getName());
+            blocccalArrayList.add(loccalHashMap);
+        }
+
+        listView = (ListView)view.findViewById(R.id.ListView1);
+
+        listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
+
+        listAdapter = new NumberedListAdapter(g(),
+                blocccalArrayList, 1);
+        listView.setAdapter(listAdapter);
+
+        listView.setOnItemClickListener(new MediaItemClickListener());
+
+        return view;
+    }
+
+
+    public void openDetail(Context context, String hero,String herobak,ArrayList<SongItem> list) {
+        IntentLauncher.startSubList(context,hero,herobak,(ArrayList) list);
+    }
+
+    public void openVideo(Context context, String hero,String herobak,ArrayList<SongItem> list) {
+        IntentLauncher.startSubDhList(context,hero,herobak,(ArrayList) list);
+    }
+
+    public class MediaItemClickListener implements AdapterView.OnItemClickListener {
+        @Override
+        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            // The row position is used as the category value. For example, tapping the third row
+            // (position 2) keeps entries whose wcategory is 2.
+            ArrayList<SongItem> allDatas = filterByCategory(arg2);
+            // The first match decides between the video list and the detail list, so every row
+            // needs at least one matching entry. An empty result throws IndexOutOfBoundsException.
+            if(allDatas.get(0).bgetIndexid() == 1) {
+                // The row's image string goes in as hero and its name as herobak.
+                openVideo(g(), items.get(arg2).getImages(), items.get(arg2).getName(),allDatas);
+            }else {
+                openDetail(g(), items.get(arg2).getImages(), items.get(arg2).getName(),allDatas);
+            }
+        }
+    }
+    // 按分类过滤
+    public ArrayList filterByCategory(int fenlei) {
+        ArrayList<qMusicItem> datas = new ArrayList<>();
+        // The file is parsed again with type 0 on every tap, and categoryItems is replaced each
+        // time.
+        categoryItems = fileParser.getListByType(filePath, 0);
+        for(int i = 0; i < categoryItems.size(); i ++) {
+            // Matches on wcategory. The parameter named fenlei receives a row position.
+            if(categoryItems.get(i).getWcategory() == fenlei) {
+                 ((ArrayList) datas).add(SongItem.bfrommlist(categoryItems.get(i)));
+            }
+        }
+        return datas;
+    }
+}

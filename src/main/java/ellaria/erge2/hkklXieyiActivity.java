@@ -1,0 +1,40 @@
+package ellaria.erge2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.io.InputStream;
+
+public class hkklXieyiActivity extends Activity {
+    public TextView contentView;
+    @Override
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        this.getWindow().addFlags(128);
+        // The window feature must be requested before setContentView, or the call throws.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.xxieyiaactivity);
+        loadAgreement();
+    }
+
+    /**
+     * Reads the whole asset in one read sized by available(). Any exception leaves the default
+     * error text in the view.
+     */
+    public final void loadAgreement() {
+        contentView = findViewById(R.id.dtext);
+        String content = "加载出现错误问题"; // 默认值
+        try {
+            InputStream iss = this.getAssets().open("argeeement.txt");
+            int sizze = iss.available();
+            byte[] buffer = new byte[sizze];
+            iss.read(buffer);
+            iss.close();
+            content = new String(buffer, "UTF-8");
+        } catch (Exception e) {
+        }
+        contentView.setText(content);
+    }
+}

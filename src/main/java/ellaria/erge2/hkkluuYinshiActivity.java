@@ -1,0 +1,42 @@
+package ellaria.erge2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.io.InputStream;
+
+public class hkkluuYinshiActivity extends Activity {
+    public TextView contentView;
+    @Override
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        this.getWindow().addFlags(128);
+        // The window feature must be requested before setContentView, or the call throws.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.yyinsiaactivity);
+        loadPolicy();
+    }
+
+    /**
+     * Loads the policy asset in one read sized by available(). Any exception leaves the default
+     * error text shown.
+     */
+    public final void loadPolicy() {
+        contentView = findViewById(R.id.dtext);
+        String content = "加载出现错误问题";
+        try {
+            InputStream iss = this.getAssets().open("sseecret.txt");
+            int sizze = iss.available();
+            byte[] buffer = new byte[sizze];
+            iss.read(buffer);
+            iss.close();
+            content = new String(buffer, "UTF-8");
+        } catch (Exception e) {
+
+        }
+        contentView.setText(content);
+    }
+
+}

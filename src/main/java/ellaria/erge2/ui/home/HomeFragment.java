@@ -1,0 +1,41 @@
+package ellaria.erge2.ui.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import b.m.q;
+import b.m.w;
+
+import ellaria.erge2.R;
+
+import home.HomeViewModel;
+
+public class HomeFragment extends Fragment {
+
+	public HomeViewModel viewModel;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater,
+			final ViewGroup container, Bundle savedInstanceState) {
+			viewModel =
+				w.b(this).a(HomeViewModel.class);
+		// attachToRoot is false; the fragment framework adds the returned view to container.
+		View root = inflater.inflate(R.layout.fragment_home, container, false);
+		final TextView textxView =
+			root.findViewById(R.id.text_home);
+			// Every string delivered to this callback overwrites text_home; textxView is final so
+			// the callback can capture it.
+			viewModel.getText().a(this, new q<String>() {
+				@Override
+				public void a(String s) {
+					textxView.setText(s);
+				}
+			});
+		return root;
+	}
+}

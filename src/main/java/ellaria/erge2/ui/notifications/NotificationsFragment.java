@@ -1,0 +1,41 @@
+package ellaria.erge2.ui.notifications;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import b.m.q;
+import b.m.w;
+
+import ellaria.erge2.R;
+
+import notifications.NotificationsViewModel;
+
+public class NotificationsFragment extends Fragment {
+
+	public NotificationsViewModel viewModel;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater,
+			final ViewGroup container, Bundle savedInstanceState) {
+			viewModel =
+				w.b(this).a(NotificationsViewModel.class);
+		// attachToRoot is false; the fragment framework, not this method, adds the returned view
+		// to container.
+		View root = inflater.inflate(R.layout.fragment_notifications, container, false);
+		final TextView textxView =
+			root.findViewById(R.id.text_notifications);
+		// Each string passed to the callback becomes the text of text_notifications.
+		viewModel.getText().a(this, new q<String>() {
+			@Override
+			public void a(String s) {
+				textxView.setText(s);
+			}
+		});
+		return root;
+	}
+}
