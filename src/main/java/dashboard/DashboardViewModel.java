@@ -1,18 +1,17 @@
 package dashboard;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.m.p;
-import b.m.u;
+public class DashboardViewModel extends ViewModel {
 
-public class DashboardViewModel extends u {
-
-    public p<String> mText;
+    public MutableLiveData<String> mText;
 
     public DashboardViewModel() {
-        mText = new p<>();
+        mText = new MutableLiveData<>();
         // The first value is set in the constructor, so it exists before any observer.
-        mText.a("This is dashboard fragment");
+        mText.setValue("This is dashboard fragment");
     }
 
     /**

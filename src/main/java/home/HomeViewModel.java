@@ -1,18 +1,17 @@
 package home;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.m.p;
-import b.m.u;
+public class HomeViewModel extends ViewModel {
 
-public class HomeViewModel extends u {
-
-    public p<String> mText;
+    public MutableLiveData<String> mText;
 
     public HomeViewModel() {
-        mText = new p<>();
+        mText = new MutableLiveData<>();
         // The first value is set in the constructor, so it exists before any observer.
-        mText.a("This is home fragment");
+        mText.setValue("This is home fragment");
     }
 
     /**

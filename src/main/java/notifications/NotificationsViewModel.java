@@ -1,18 +1,17 @@
 package notifications;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.m.p;
-import b.m.u;
+public class NotificationsViewModel extends ViewModel {
 
-public class NotificationsViewModel extends u {
-
-    public p<String> mText;
+    public MutableLiveData<String> mText;
 
     public NotificationsViewModel() {
-        mText = new p<>();
+        mText = new MutableLiveData<>();
         // The first value is set in the constructor, so it exists before any observer.
-        mText.a("This is notifications fragment");
+        mText.setValue("This is notifications fragment");
     }
 
     /**

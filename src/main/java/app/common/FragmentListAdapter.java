@@ -1,15 +1,17 @@
 package app.common;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class FragmentListAdapter extends b.k.a.j
+public class FragmentListAdapter extends FragmentStatePagerAdapter
 {
 
 	public List<Fragment> fragments;
 
-	public FragmentListAdapter(List<Fragment> fragments, b.k.a.f_2 fm)
+	public FragmentListAdapter(List<Fragment> fragments, FragmentManager fm)
 	{
 		super(fm);
 		this.fragments = fragments;
@@ -17,7 +19,7 @@ public class FragmentListAdapter extends b.k.a.j
 
 	// fragment shown at the given page
 	@Override
-	public Fragment c(int position)
+	public Fragment getItem(int position)
 	{
 		// position must be within 0..size-1.
 		return fragments.get(position);
@@ -25,7 +27,7 @@ public class FragmentListAdapter extends b.k.a.j
 	
 	// number of pages
 	@Override
-	public int a()
+	public int getCount()
 	{
 		// A null or empty list gives zero pages.
 		if (fragments!=null&&!fragments.isEmpty())

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import ellaria.erge2.R;
 import ellaria.erge2.bqApplicationController;
 
@@ -13,7 +15,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ImagePagerAdapter extends b.u.a.a_2
+public class ImagePagerAdapter extends PagerAdapter
 {
 
 	/**
@@ -36,14 +38,14 @@ public class ImagePagerAdapter extends b.u.a.a_2
 
 	// number of pages
 	@Override
-	public int a()
+	public int getCount()
 	{
 		return items.size();
 	}
 
 	// creates the page at the given position
 	@Override
-	public Object a(ViewGroup container, int position)
+	public Object instantiateItem(ViewGroup container, int position)
 	{
 		// Inflated without a parent; the page is added to container explicitly below.
 		View view = View.inflate(container.getContext(), R.layout.galleryitem, null);
@@ -66,14 +68,14 @@ public class ImagePagerAdapter extends b.u.a.a_2
 
 	// whether the page view belongs to the given key object
 	@Override
-	public boolean a(View view, Object object)
+	public boolean isViewFromObject(View view, Object object)
 	{
 		return view == object;
 	}
 
 	// removes the page at the given position
 	@Override
-	public void a(ViewGroup container, int position, Object object)
+	public void destroyItem(ViewGroup container, int position, Object object)
 	{
 		container.removeView((View) object);
 	}

@@ -26,7 +26,7 @@ public class IntentLauncher
 					// Pressing the dialog button ends the process with exit status -1.
 					System.exit(-1);
 				}
-			}).c();
+			}).show();
 	}
 
 	/**

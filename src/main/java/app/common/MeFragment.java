@@ -47,13 +47,13 @@ public class MeFragment extends Fragment implements View.OnClickListener
 		switch (v.getId())
 		{
 			case R.id.Vrl_me_yinshi:
-				startActivity(new Intent(g(),hkkluuYinshiActivity.class));
+				startActivity(new Intent(getActivity(),hkkluuYinshiActivity.class));
 				break;
 			case R.id.rl_me_feedback:
-				startActivity(new Intent(g(),bqFeedBack.class));
+				startActivity(new Intent(getActivity(),bqFeedBack.class));
 				break;
 			case R.id.rl_me_protocol:
-				startActivity(new Intent(g(),hkklXieyiActivity.class));
+				startActivity(new Intent(getActivity(),hkklXieyiActivity.class));
 				break;
 		}
 	}

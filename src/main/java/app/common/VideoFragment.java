@@ -67,12 +67,20 @@ public class VideoFragment extends Fragment {
         }
         chromeClient = new VideoChromeClient();
         webView.setWebChromeClient(chromeClient);
-        webView.setWebViewClient(new MainWebViewClient());
+        webView.setWebViewClient(new app.common.MainWebViewClient(this));
         currentUrl = UrlPreferences.getUrl();
         webView.loadUrl("http://" + UrlPreferences.getUrl());
 
 
         return view;
+    }
+
+    public static WebView getWebView(VideoFragment fragment) {
+        return fragment.webView;
+    }
+
+    public static hkkluuTabActivity getTabActivity(VideoFragment fragment) {
+        return fragment.tabActivity;
     }
 
     public void hideCustomView() {

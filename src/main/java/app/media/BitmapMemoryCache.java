@@ -2,24 +2,26 @@ package app.media;
 
 import android.graphics.Bitmap;
 
+import androidx.collection.LruCache;
+
 import com.android.volley.toolbox.ImageLoader;
 
 public class BitmapMemoryCache extends
-		b.e.e_2<String, Bitmap> implements ImageLoader.ImageCache {
+		LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
 	public BitmapMemoryCache() {
 		this(defaultCacheSize());
 	}
 
 	/**
-	 * Capacity is in kilobytes, the same unit c returns for each bitmap.
+	 * Capacity is in kilobytes, the same unit sizeOf returns for each bitmap.
 	 */
 	public BitmapMemoryCache(int sizeInKiloBytes) {
 		super(sizeInKiloBytes);
 	}
 
 	@Override
-	public int c(String key, Bitmap value) {
+	public int sizeOf(String key, Bitmap value) {
 		// Size of one bitmap in KB. A 100x100 ARGB_8888 bitmap has 400 row bytes, so 400*100/1024
 		// = 39.
 		return value.getRowBytes() * value.getHeight() / 1024;
@@ -27,12 +29,12 @@ public class BitmapMemoryCache extends
 
 	@Override
 	public Bitmap getBitmap(String url) {
-		return b(url);
+		return get(url);
 	}
 
 	@Override
 	public void putBitmap(String url, Bitmap bitmap) {
-		a(url, bitmap);
+		put(url, bitmap);
 	}
 	
 	public static int defaultCacheSize() {

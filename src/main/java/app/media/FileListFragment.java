@@ -17,7 +17,6 @@ import app.common.IntentLauncher;
 import d.a.model.SongItem;
 import app.util.AssetLoader;
 import ellaria.erge2.R;
-import ellaria.erge2.bean.qMusicItem;
 import ellaria.erge2.bqApplicationController;
 
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ public class FileListFragment extends Fragment {
 
         ArrayList<HashMap> blocccalArrayList = new ArrayList<HashMap>();
 
-        bqApplicationController.f().d();
+        bqApplicationController.getInstance().getRequestQueue();
         // Row i is items.get(i). The click handler relies on this same order to map a position
         // back to an item.
         for(int i = 0; i < items.size(); i++) {
@@ -70,7 +69,7 @@ public class FileListFragment extends Fragment {
 
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
-        listAdapter = new NumberedListAdapter(g(),
+        listAdapter = new NumberedListAdapter(getActivity(),
                 blocccalArrayList, 1);
         listView.setAdapter(listAdapter);
 
@@ -96,24 +95,24 @@ public class FileListFragment extends Fragment {
             ArrayList<SongItem> allDatas = filterByCategory(arg2);
             // The first match decides between the video list and the detail list, so every row
             // needs at least one matching entry. An empty result throws IndexOutOfBoundsException.
-            if(allDatas.get(0).bgetIndexid() == 1) {
+            if(allDatas.get(0).getIndexid() == 1) {
                 // The row's image string goes in as hero and its name as herobak.
-                openVideo(g(), items.get(arg2).getImages(), items.get(arg2).getName(),allDatas);
+                openVideo(getActivity(), items.get(arg2).getImages(), items.get(arg2).getName(),allDatas);
             }else {
-                openDetail(g(), items.get(arg2).getImages(), items.get(arg2).getName(),allDatas);
+                openDetail(getActivity(), items.get(arg2).getImages(), items.get(arg2).getName(),allDatas);
             }
         }
     }
     // 按分类过滤
     public ArrayList filterByCategory(int fenlei) {
-        ArrayList<qMusicItem> datas = new ArrayList<>();
+        ArrayList<SongItem> datas = new ArrayList<>();
         // The file is parsed again with type 0 on every tap, and categoryItems is replaced each
         // time.
         categoryItems = fileParser.getListByType(filePath, 0);
         for(int i = 0; i < categoryItems.size(); i ++) {
             // Matches on wcategory. The parameter named fenlei receives a row position.
             if(categoryItems.get(i).getWcategory() == fenlei) {
-                 ((ArrayList) datas).add(SongItem.bfrommlist(categoryItems.get(i)));
+                 ((ArrayList) datas).add(SongItem.fromMediaItem(categoryItems.get(i)));
             }
         }
         return datas;

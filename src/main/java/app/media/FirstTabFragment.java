@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.util.StatusPreferences;
@@ -25,7 +26,7 @@ public class FirstTabFragment extends Fragment implements View.OnClickListener {
 
     public ViewPager viewPager;
     public View rootView;
-    public b.k.a.i pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
     public TextView youngTab;
     public TextView midTab;
     public TextView forwardTab;
@@ -38,7 +39,7 @@ public class FirstTabFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_baobaokan_main, container, false);
 
         // Must be read before initViews, which parses it with Integer.parseInt. A null or
@@ -50,37 +51,37 @@ public class FirstTabFragment extends Fragment implements View.OnClickListener {
 
         // The adapter reads fragments on every call, so it reflects whatever initViews left in the
         // list.
-        pagerAdapter = new b.k.a.i(l()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment c(int arg0) {
+            public Fragment getItem(int arg0) {
                 return fragments.get(arg0);
             }
 
         };
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setOnPageChangeListener(new ViewPager.i() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
 
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
 
             }
 
             // Resets every tab to grey, then marks the tab for page arg0 green. Any index outside
             // 0 to 3 highlights youngTab.
             @Override
-            public void b(int arg0) {
+            public void onPageSelected(int arg0) {
                 resetTabColors();
 
                 switch(arg0) {

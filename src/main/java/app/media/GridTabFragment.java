@@ -45,7 +45,7 @@ public class GridTabFragment extends Fragment {
         // 添加第一种模式：图标 + 标题 + 副标题
         ArrayList<HashMap> blocccalArrayList = new ArrayList<HashMap>();
 
-        bqApplicationController.f().d();
+        bqApplicationController.getInstance().getRequestQueue();
 
         // The loop runs to iconIds.length, so titles and subtitles must be at least that long, or
         // ArrayIndexOutOfBoundsException is thrown.
@@ -59,7 +59,7 @@ public class GridTabFragment extends Fragment {
         }
         gridView = (GridView)view.findViewById(R.id.galv_grroup);
 
-        gridAdapter = new CategoryGridAdapter(g(),
+        gridAdapter = new CategoryGridAdapter(getActivity(),
                 blocccalArrayList);
         gridView.setAdapter(gridAdapter);
         // GridView设置监听
@@ -67,7 +67,7 @@ public class GridTabFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                Intent intent = new Intent(g(), bqgalleryactivity.class);
+                Intent intent = new Intent(getActivity(), bqgalleryactivity.class);
                 // Only the tile index is passed. Reordering the arrays changes which tile opens
                 // which gallery page.
                 intent.putExtra("position",position);

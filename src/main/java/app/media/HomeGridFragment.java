@@ -48,12 +48,12 @@ public class HomeGridFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //初始化
         View flipperView = inflater.inflate(R.layout.main_tab2_fragment, container,false);
 
         ArrayList<HashMap> firstList=new ArrayList<HashMap>();
-        bqApplicationController.f().d();
+        bqApplicationController.getInstance().getRequestQueue();
 
         firstGrid=(GridView) flipperView.findViewById(R.id.ov_grroup);
         secondGrid= (GridView)flipperView.findViewById(R.id.lv_grroup);
@@ -63,21 +63,21 @@ public class HomeGridFragment extends Fragment {
 
         // Grids show the entries loaded with category 1. A tap reloads the file with 0 and keeps
         // entries whose wcategory equals the tapped position.
-        firstAdapter=new ImageGridAdapter2(g(),loadMapEntries("home_fist.json",1));
-        gridAdapter=new ImageGridAdapter(g(),loadMapEntries("home_erge.json",1));
+        firstAdapter=new ImageGridAdapter2(getActivity(),loadMapEntries("home_fist.json",1));
+        gridAdapter=new ImageGridAdapter(getActivity(),loadMapEntries("home_erge.json",1));
         firstGrid.setAdapter(firstAdapter);
         secondGrid.setAdapter(gridAdapter);
         // The field is reassigned for each grid. Each grid keeps its own adapter, and the field
         // only refers to the last one.
-        gridAdapter=new ImageGridAdapter(g(),loadMapEntries("home_erge1.json",1));
+        gridAdapter=new ImageGridAdapter(getActivity(),loadMapEntries("home_erge1.json",1));
         thirdGrid.setAdapter(gridAdapter);
-        gridAdapter=new ImageGridAdapter(g(),loadMapEntries("home_erge2.json",1));
+        gridAdapter=new ImageGridAdapter(getActivity(),loadMapEntries("home_erge2.json",1));
         fourthGrid.setAdapter(gridAdapter);
 
         bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bqFirstImplementionsActivity baobao=(bqFirstImplementionsActivity) g();
+                bqFirstImplementionsActivity baobao=(bqFirstImplementionsActivity) getActivity();
                 // Status 1 selects tab 3, any other number selects tab 2. A non-numeric status
                 // throws NumberFormatException.
                 if(Integer.parseInt(StatusPreferences.getStatus())==1){
@@ -97,10 +97,10 @@ public class HomeGridFragment extends Fragment {
                 // IndexOutOfBoundsException. Its indexid chooses the album screen (1) or the
                 // playlist screen.
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    openAlbum(g(),songItemArrayList.get(0).getImage(),songItemArrayList.get(0).getTitle(),songItemArrayList);
+                    openAlbum(getActivity(),songItemArrayList.get(0).getImage(),songItemArrayList.get(0).getTitle(),songItemArrayList);
                 }
                 else {
-                    openPlaylist(g(),songItemArrayList.get(0).getImage(),songItemArrayList.get(0).getTitle(),songItemArrayList);
+                    openPlaylist(getActivity(),songItemArrayList.get(0).getImage(),songItemArrayList.get(0).getTitle(),songItemArrayList);
                 }
             }
         });
@@ -114,11 +114,11 @@ public class HomeGridFragment extends Fragment {
                 songItemArrayList=loadItemsByCategory("home_erge.json",positon);
                 // Cover and title for the album come from items, indexed by the tapped position.
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    openAlbum(g(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
+                    openAlbum(getActivity(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
                 }
                 else {
                     // Any other indexid starts the player at the first song of the filtered list.
-                    openPlaylistAt(g(),0,songItemArrayList);
+                    openPlaylistAt(getActivity(),0,songItemArrayList);
                 }
             }
         });
@@ -129,10 +129,10 @@ public class HomeGridFragment extends Fragment {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<SongItem>();
                 songItemArrayList=loadItemsByCategory("home_erge1.json",positon);
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    openAlbum(g(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
+                    openAlbum(getActivity(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
                 }
                 else {
-                    openPlaylistAt(g(),0,songItemArrayList);
+                    openPlaylistAt(getActivity(),0,songItemArrayList);
                 }
             }
         });
@@ -144,10 +144,10 @@ public class HomeGridFragment extends Fragment {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<SongItem>();
                 songItemArrayList=loadItemsByCategory("home_erge2.json",positon);
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    openAlbum(g(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
+                    openAlbum(getActivity(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
                 }
                 else {
-                    openPlaylistAt(g(),0,songItemArrayList);
+                    openPlaylistAt(getActivity(),0,songItemArrayList);
                 }
 
             }
@@ -165,7 +165,7 @@ public class HomeGridFragment extends Fragment {
     public ArrayList loadItemsByCategory(String fileName,int category) {
         ArrayList<SongItem> songItemArrayList1=new ArrayList<>();
         jsonLoader=new AssetLoader();
-        items =jsonLoader.getListByCategory(fileName,0);
+        items =jsonLoader.getListByType(fileName,0);
 
         for(int i=0;i<items.size();i++){
             if(items.get(i).getWcategory()==category){
@@ -181,7 +181,7 @@ public class HomeGridFragment extends Fragment {
     public ArrayList loadMapEntries(String fileName,int fenlei) {
         ArrayList arrayList=new ArrayList();
         jsonLoader=new AssetLoader();
-        items =jsonLoader.getListByCategory(fileName,fenlei);
+        items =jsonLoader.getListByType(fileName,fenlei);
         for(int i=0;i<items.size();i++){
             HashMap hashMap = new HashMap();
             hashMap.put("images", items.get(i).getImages());

@@ -33,7 +33,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
 		// The field is always null at this point, so the f().b() result is always assigned.
 		if (imageLoader == null)
-		    imageLoader = bqApplicationController.f().b();
+		    imageLoader = bqApplicationController.getInstance().getImageLoader();
 	}
 
 	//返回item项条数

@@ -30,7 +30,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
 	  this.context = context;
        this.items = items;
       if (imageLoader == null) {
-          imageLoader = bqApplicationController.f().b();
+          imageLoader = bqApplicationController.getInstance().getImageLoader();
       }
   }
 

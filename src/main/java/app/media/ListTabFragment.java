@@ -37,7 +37,7 @@ public class ListTabFragment extends Fragment {
         View view=inflater.inflate(R.layout.subfragment,container,false);
           ArrayList<HashMap> blocccalArrayList = new ArrayList<HashMap>();
 
-        bqApplicationController.f().d();
+        bqApplicationController.getInstance().getRequestQueue();
 
             // Same map keys as the file-backed list: "images" holds the image URL and "titles" the
             // text.
@@ -53,7 +53,7 @@ public class ListTabFragment extends Fragment {
         // nothing.
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
-        listAdapter = new NumberedListAdapter(g(),
+        listAdapter = new NumberedListAdapter(getActivity(),
                 blocccalArrayList, 1);
         listView.setAdapter(listAdapter);
 

@@ -64,10 +64,10 @@ public class MeFragment extends Fragment implements View.OnClickListener {
 
         // The key strings must match the ones written in onClick. A missing key reads as false, so
         // a fresh install starts with both switches off.
-        boolean isNoWifiPlay = bqApplicationController.g().getBoolean("sp_key_no_wifi_play_video_switch", false);
+        boolean isNoWifiPlay = bqApplicationController.getPreferences().getBoolean("sp_key_no_wifi_play_video_switch", false);
         noWifiSwitch.setSelected(isNoWifiPlay);
 
-        boolean isEyeShield = bqApplicationController.g().getBoolean("sp_key_eye_shield_switch", false);
+        boolean isEyeShield = bqApplicationController.getPreferences().getBoolean("sp_key_eye_shield_switch", false);
         eyeShieldSwitch.setSelected(isEyeShield);
 
     }
@@ -92,24 +92,24 @@ public class MeFragment extends Fragment implements View.OnClickListener {
             case R.id.rl_me_evaluate: // 评价我们
                 // Starting an activity with no handler throws ActivityNotFoundException. With no
                 // store the tap silently does nothing.
-                if (isMarketAvailable(g())) { // 检测是否安装安卓市场
+                if (isMarketAvailable(getActivity())) { // 检测是否安装安卓市场
                     Intent fandao_intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" +
-                                                    g().getPackageName()));
+                                                    getActivity().getPackageName()));
                     // Opens the store listing in its own task rather than on top of this one.
                     fandao_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(fandao_intent);
                 }
                 break;
             case R.id.rl_me_feedback: //意见反馈
-                intent = new Intent(g(), bqFeedBack.class);
+                intent = new Intent(getActivity(), bqFeedBack.class);
                 startActivity(intent);
                 break;
             case R.id.ll_me_like: //喜欢
-                intent = new Intent(g(), bqlikeactivity.class);
+                intent = new Intent(getActivity(), bqlikeactivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_me_protocol: //服务协议
-                intent = new Intent(g(), hkklXieyiActivity.class);
+                intent = new Intent(getActivity(), hkklXieyiActivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_me_tuijian: //推荐友友
@@ -125,7 +125,7 @@ public class MeFragment extends Fragment implements View.OnClickListener {
                 startActivity(Intent.createChooser(intent, shareTitle));
                 break;
             case R.id.rl_me_yinsi: // 设置 - 隐私政策
-                intent = new Intent(g(), hkkluuYinshiActivity.class);
+                intent = new Intent(getActivity(), hkkluuYinshiActivity.class);
                 startActivity(intent);
                 break;
             case R.id.iv_eyeshield_switch: // 护眼模式开关
@@ -133,19 +133,19 @@ public class MeFragment extends Fragment implements View.OnClickListener {
                 // flipped first and then persisted with commit(), which writes before returning.
                 if (eyeShieldSwitch.isSelected()) { // 目前是护眼模式 -> 关闭
                     eyeShieldSwitch.setSelected(false);
-                    bqApplicationController.g().edit()
+                    bqApplicationController.getPreferences().edit()
                         .putBoolean("sp_key_eye_shield_switch", false)
                         .commit();
 
-                    // The flag on f() is kept in step with the stored value. Both branches must
+                    // The application's eyeShield flag is kept in step with the stored value. Both branches must
                     // set it, or the in-memory mode and the preference disagree until restart.
-                    bqApplicationController.f().f = false;
+                    bqApplicationController.getInstance().eyeShield = false;
                 } else { // 目前不是护眼模式 -> 打开
                     eyeShieldSwitch.setSelected(true);
-                    bqApplicationController.g().edit()
+                    bqApplicationController.getPreferences().edit()
                         .putBoolean("sp_key_eye_shield_switch", true)
                         .commit();
-                    bqApplicationController.f().f = true;
+                    bqApplicationController.getInstance().eyeShield = true;
                 }
             break;
             case R.id.switch_no_wifi_play:
@@ -153,12 +153,12 @@ public class MeFragment extends Fragment implements View.OnClickListener {
                 // in-memory flag.
                 if (noWifiSwitch.isSelected()) { // 目前是WIFI播放 -> 关闭
                     noWifiSwitch.setSelected(false);
-                    bqApplicationController.g().edit()
+                    bqApplicationController.getPreferences().edit()
                         .putBoolean("sp_key_no_wifi_play_video_switch", false)
                         .commit();
                 } else { // 目前不是WIFI播放 -> 打开
                     noWifiSwitch.setSelected(true);
-                    bqApplicationController.g().edit()
+                    bqApplicationController.getPreferences().edit()
                         .putBoolean("sp_key_no_wifi_play_video_switch", true)
                         .commit();
                 }

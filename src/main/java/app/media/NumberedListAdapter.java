@@ -45,7 +45,7 @@ public class NumberedListAdapter extends BaseAdapter {
 		this.items = items;
         this.category = category;
 		if (imageLoader == null)
-			imageLoader = bqApplicationController.f().b();
+			imageLoader = bqApplicationController.getInstance().getImageLoader();
 	}
 	
 	//返回ListView的item项条数

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ellaria.erge2.R;
@@ -23,7 +24,7 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener 
 
     public ViewPager viewPager;
     public View rootView;
-    public b.k.a.i pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
     public TextView youngTab;
     public TextView midTab;
     public TextView forwardTab;
@@ -36,41 +37,41 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener 
      * its page listener.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_home_main, container, false);
 
         initViews();
 
 
-        pagerAdapter = new b.k.a.i(l()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment c(int arg0) {
+            public Fragment getItem(int arg0) {
                 return fragments.get(arg0);
             }
 
         };
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setOnPageChangeListener(new ViewPager.i() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
 
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
 
             }
 
             @Override
-            public void b(int arg0) {
+            public void onPageSelected(int arg0) {
                 resetTabColors();
 
                 // The highlight follows the selected page. Indices outside 0 to 4 fall back to
@@ -168,7 +169,7 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.tv_wuqu:
                 resetTabColors();
-                guardTab.setTextColor(Color.rgb(87, 153, 8));
+                wuquTab.setTextColor(Color.rgb(87, 153, 8));
                 viewPager.setCurrentItem(4);
                 break;
             default:

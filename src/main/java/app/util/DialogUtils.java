@@ -3,6 +3,8 @@ package app.util;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Dialog工具类
  */
@@ -11,8 +13,8 @@ public class DialogUtils {
 	/**
 	 * Creates a new builder on every call; nothing is cached or shared.
 	 */
-	public static b.b.k.a_2.a_3 createDialogBuilder(Context context) {
-        b.b.k.a_2.a_3 builder = new b.b.k.a_2.a_3(
+	public static AlertDialog.Builder createDialogBuilder(Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 context);
         return builder;
     }
@@ -20,10 +22,10 @@ public class DialogUtils {
 	/**
 	 * Returns the builder itself; nothing here builds or shows a dialog.
 	 */
-	public static b.b.k.a_2.a_3 createDialog(Context context, String msg, DialogInterface.OnClickListener listener) {
-        b.b.k.a_2.a_3 builder = createDialogBuilder(context);
-        builder.a(msg);
-        builder.a("\u0237\ufffd\ufffd", listener);
+	public static AlertDialog.Builder createDialog(Context context, String msg, DialogInterface.OnClickListener listener) {
+        AlertDialog.Builder builder = createDialogBuilder(context);
+        builder.setMessage(msg);
+        builder.setPositiveButton("\u0237\ufffd\ufffd", listener);
         return builder;
     }
 }

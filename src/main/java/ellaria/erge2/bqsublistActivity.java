@@ -187,7 +187,7 @@ public class bqsublistActivity extends Activity {
         subListView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                setCurrentCateId(items.get(i).bgetCateid());
+                setCurrentCateId(items.get(i).getCateid());
                 // commit() writes synchronously, so both values are stored before the player
                 // starts.
                 bqApplicationController.getPreferences().edit().putInt("mvbarposition", i).commit();
@@ -237,7 +237,7 @@ public class bqsublistActivity extends Activity {
             HashMap<String, Object> itemMap = new HashMap<String, Object>();
 
             itemMap.put("images", items.get(index).getImage());
-            itemMap.put("titles", items.get(index).bgetTitle());
+            itemMap.put("titles", items.get(index).getTitle());
             itemMaps.add(itemMap);
 
         }

@@ -56,7 +56,7 @@ public ArrayList<String> lines=new ArrayList<>();
     public final void showAgreementDialog() {
         LayoutInflater layoutInflater = getLayoutInflater();
         View myDialogLayout = layoutInflater.inflate(R.layout.myinsidialog_layout, null);
-        agreementDialog = new hkklXYinsiDialog(this, 0, 0, myDialogLayout, R.style.MyUsualDialog, new ellaria.erge2.OnAgreeListener() {
+        agreementDialog = new hkklXYinsiDialog(this, 0, 0, myDialogLayout, R.style.MyUsualDialog, new hkklXYinsiDialog.OnAgreeListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {

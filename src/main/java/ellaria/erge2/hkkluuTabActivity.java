@@ -3,6 +3,7 @@ package ellaria.erge2;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -32,6 +33,7 @@ public class hkkluuTabActivity extends FragmentActivity  {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
+        contentView = findViewById(android.R.id.content);
         setupTabs();
         this.getWindow().addFlags(128);
         getWindow().setFlags(1024, 1024);
@@ -42,6 +44,7 @@ public class hkkluuTabActivity extends FragmentActivity  {
         // unregistered in onDestroy.
         registerReceiver(networkReceiver, intentFilter);
     }
+    public View contentView;
     public IntentFilter intentFilter;
     public hkkluuNetworkChange networkReceiver;
     public final void setupTabs(){

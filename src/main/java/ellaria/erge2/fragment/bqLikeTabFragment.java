@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.k.a.i;
 
 import app.media.FileListFragment;
 
@@ -23,7 +22,7 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
     public View rootView;
     public ViewPager viewPager;
     public TextView tvYoungFootable, tvMidField, tvForward, tvGuard;
-    public i pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
     public List<Fragment> fragments = new ArrayList<>();
 
     public bqLikeTabFragment() {
@@ -37,16 +36,16 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
         // initViews must run first, because it finds viewPager and fills fragments, which the
         // adapter reads.
         initViews();
-        // The adapter's a() returns the page count and c() returns the fragment at a position,
+        // The adapter's getCount() returns the page count and getItem() returns the fragment at a position,
         // both taken from fragments.
-        pagerAdapter = new i(l()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment c(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         };
@@ -57,7 +56,7 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
             // (87,153,8). Positions outside 0 to 3 fall back to the first tab. Keep this in step
             // with onClick.
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 resetTextColors();
                 switch (i) {
                     case 0:
@@ -79,7 +78,7 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
             }
             @Override public void onPageScrolled(int i, float v, int i1) {
             }
-            @Override public void a(int i) {
+            @Override public void onPageScrollStateChanged(int i) {
             }
         });
         return rootView;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.q;
-import b.m.w;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import ellaria.erge2.R;
 
@@ -23,15 +23,15 @@ public class DashboardFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, final ViewGroup container,
 			Bundle savedInstanceState) {
 			viewModel =
-				w.b(this).a(DashboardViewModel.class);
+				ViewModelProviders.of(this).get(DashboardViewModel.class);
 		// attachToRoot is false because the fragment framework adds the returned view to
 		// container.
 		View root = inflater.inflate(R.layout.fragment_dashboard, container, false);
 		final TextView textView = root.findViewById(R.id.text_dashboard);
 		// Each string delivered to this callback replaces the label text.
-		viewModel.getText().a(this, new q<String>() {
+		viewModel.getText().observe(this, new Observer<String>() {
 			@Override
-			public void a(String s) {
+			public void onChanged(String s) {
 				textView.setText(s);
 			}
 		});

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.q;
-import b.m.w;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import ellaria.erge2.R;
 
@@ -23,16 +23,16 @@ public class NotificationsFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater,
 			final ViewGroup container, Bundle savedInstanceState) {
 			viewModel =
-				w.b(this).a(NotificationsViewModel.class);
+				ViewModelProviders.of(this).get(NotificationsViewModel.class);
 		// attachToRoot is false; the fragment framework, not this method, adds the returned view
 		// to container.
 		View root = inflater.inflate(R.layout.fragment_notifications, container, false);
 		final TextView textxView =
 			root.findViewById(R.id.text_notifications);
 		// Each string passed to the callback becomes the text of text_notifications.
-		viewModel.getText().a(this, new q<String>() {
+		viewModel.getText().observe(this, new Observer<String>() {
 			@Override
-			public void a(String s) {
+			public void onChanged(String s) {
 				textxView.setText(s);
 			}
 		});
