@@ -169,7 +169,7 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.tv_wuqu:
                 resetTabColors();
-                wuquTab.setTextColor(Color.rgb(87, 153, 8));
+                guardTab.setTextColor(Color.rgb(87, 153, 8));
                 viewPager.setCurrentItem(4);
                 break;
             default:
