@@ -31,7 +31,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.context = context;
 		this.items = items;
 
-		// The field is always null at this point, so the f().b() result is always assigned.
+		// The field is always null at this point, so the application's image loader is always assigned.
 		if (imageLoader == null)
 		    imageLoader = bqApplicationController.getInstance().getImageLoader();
 	}
