@@ -375,7 +375,7 @@ public class VideoFragment extends Fragment {
                             "                   document.getElementsByClassName('btn btn-primary')[2].style.display='none';                                 " +
                             "     if(document.getElementsByClassName('dialog-bd')[2])                                                         " +
                             "                     document.getElementsByClassName('dialog-bd')[2].innerHTML = '内容更新中，敬请期待！';                       " +
-                            "                   if(document.getElementsByClassName('m_footer1')[0])" +
+                            "                   if(document.getElementsByClassName('m_footer1_i1')[0])" +
                             "                                document.getElementsByClassName('m_footer1_i1')[0].style.display='none';" +
                             "      if(document.getElementsByClassName('m_warp_a1_i1')[0])                                                      " +
                             "                     document.getElementsByClassName('m_warp_a1_i1')[0].style.display='none';                                    " +
@@ -598,13 +598,13 @@ public class VideoFragment extends Fragment {
                             " for(var i = 0;i<(sli.length);i++)                                                   {                                                                                   " +
                             " if(sli[i].getElementsByClassName('view_text').length>0)                             {                                                                                   " +
                             " var coverbox=sli[i].getElementsByClassName('view_text');                            " +
-                            " if(coverbox[0].getElementsByClassName('small').length>0)" +
+                            " if(coverbox[0].getElementsByClassName('small').length>0){" +
                             "                                                                    var cover=coverbox[0].getElementsByClassName('small');                                              " +
                             " if(cover[0].getElementsByClassName('vip').length>0)                                 {                                                                                   " +
                             " var locked=cover[0].getElementsByClassName('vip');                                  " +
                             " if(locked[0])                                                                       " +
                             "                                                                    if(locked[0].style.display!='none')                                                 " +
-                            " if(sli[i]){sli[i].remove();}}}}}}}";
+                            " if(sli[i]){sli[i].remove();}}}}}}}}";
 
 
                     view.loadUrl(dataKuwo);
@@ -1086,7 +1086,7 @@ public class VideoFragment extends Fragment {
                         "                   document.getElementsByClassName('btn btn-primary')[2].style.display='none';                                 " +
                         "     if(document.getElementsByClassName('dialog-bd')[2])                                                         " +
                         "                     document.getElementsByClassName('dialog-bd')[2].innerHTML = '内容更新中，敬请期待！';                       " +
-                        "                   if(document.getElementsByClassName('m_footer1')[0])" +
+                        "                   if(document.getElementsByClassName('m_footer1_i1')[0])" +
                         "                                document.getElementsByClassName('m_footer1_i1')[0].style.display='none';" +
                         "                   if(document.getElementsByClassName('btn-search')[0])                              " +
                         "                                document.getElementsByClassName('btn-search')[0].style.display='none';                               " +
@@ -1755,29 +1755,29 @@ public class VideoFragment extends Fragment {
 
                         "if(document.getElementsByClassName('two-col').length>0){" +
                         "var blocks=document.getElementsByClassName('two-col');" +
-                        "if(blocks[0].innerHTML.indexOf('宝宝都会唱的儿歌')>=0)" +
+                        "if(blocks[0]&&blocks[0].innerHTML.indexOf('宝宝都会唱的儿歌')>=0)" +
                         "{blocks[0].remove();}" +
-                        "if(blocks[4].innerHTML.indexOf('列子寓言故事')>=0)" +
+                        "if(blocks[4]&&blocks[4].innerHTML.indexOf('列子寓言故事')>=0)" +
                         "{blocks[4].remove();}" +
-                        "if(blocks[4].innerHTML.indexOf('寓言四则')>=0)" +
+                        "if(blocks[4]&&blocks[4].innerHTML.indexOf('寓言四则')>=0)" +
                         "{blocks[4].remove();}" +
-                        "if(blocks[0].innerHTML.indexOf('宝宝的摇篮曲（中英结合）')>=0)" +
+                        "if(blocks[0]&&blocks[0].innerHTML.indexOf('宝宝的摇篮曲（中英结合）')>=0)" +
                         "{blocks[0].remove();}" +
-                        "if(blocks[1].innerHTML.indexOf('山海经神话故事大全')>=0)" +
+                        "if(blocks[1]&&blocks[1].innerHTML.indexOf('山海经神话故事大全')>=0)" +
                         "{blocks[1].remove();}" +
-                        "if(blocks[2].innerHTML.indexOf('古希腊神话故事')>=0)" +
+                        "if(blocks[2]&&blocks[2].innerHTML.indexOf('古希腊神话故事')>=0)" +
                         "{blocks[2].remove();}" +
-                        "if(blocks[2].innerHTML.indexOf('西方神话故事')>=0)" +
+                        "if(blocks[2]&&blocks[2].innerHTML.indexOf('西方神话故事')>=0)" +
                         "{blocks[2].remove();}" +
-                        "if(blocks[2].innerHTML.indexOf('有关火的神话故事')>=0)" +
+                        "if(blocks[2]&&blocks[2].innerHTML.indexOf('有关火的神话故事')>=0)" +
                         "{blocks[2].remove();}" +
-                        "if(blocks[1].innerHTML.indexOf('三字经儿歌')>=0)" +
+                        "if(blocks[1]&&blocks[1].innerHTML.indexOf('三字经儿歌')>=0)" +
                         "{blocks[1].remove();}" +
-                        "if(blocks[2].innerHTML.indexOf('诗歌大全100首')>=0)" +
+                        "if(blocks[2]&&blocks[2].innerHTML.indexOf('诗歌大全100首')>=0)" +
                         "{blocks[2].remove();}" +
-                        "if(blocks[2].innerHTML.indexOf('现代儿童诗歌')>=0)" +
+                        "if(blocks[2]&&blocks[2].innerHTML.indexOf('现代儿童诗歌')>=0)" +
                         "{blocks[2].remove();}" +
-                        "if(blocks[2].innerHTML.indexOf('写树的现代诗歌')>=0)" +
+                        "if(blocks[2]&&blocks[2].innerHTML.indexOf('写树的现代诗歌')>=0)" +
                         "{blocks[2].remove();}" +
                         "}" +
 

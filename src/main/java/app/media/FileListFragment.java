@@ -37,15 +37,32 @@ public class FileListFragment extends Fragment {
     public List<MediaItem> categoryItems = new ArrayList<>();
 
 
+    // 系统重建时使用，文件名在 onCreate 中从参数取回
+    public FileListFragment() {
+    }
+
     /**
      * The file is parsed here with type 1, so the rows reflect the file at construction time, not
-     * at view creation.
+     * at view creation. The name is kept in the arguments for a restored fragment.
      */
     public FileListFragment(String filePath) {
         this.filePath = filePath;
         // 读文件
         fileParser = new AssetLoader();
         items = fileParser.getListByType(filePath, 1);
+        Bundle arguments = new Bundle();
+        arguments.putString("filePath", filePath);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (filePath == null) {
+            filePath = getArguments().getString("filePath");
+            fileParser = new AssetLoader();
+            items = fileParser.getListByType(filePath, 1);
+        }
     }
 
     @Nullable

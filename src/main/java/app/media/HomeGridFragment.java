@@ -32,7 +32,7 @@ public class HomeGridFragment extends Fragment {
     public AssetLoader jsonLoader;
     /**
      * Every load call replaces this list. After loadItemsByCategory it holds the whole file read
-     * with category 0, and the album branches index it by grid position.
+     * with category 0.
      */
     public List<MediaItem> items = new ArrayList<>();
     public GridView firstGrid;
@@ -112,9 +112,10 @@ public class HomeGridFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<>();
                 songItemArrayList=loadItemsByCategory("home_erge.json",positon);
-                // Cover and title for the album come from items, indexed by the tapped position.
+                // Cover and title for the album come from the tapped cell.
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    openAlbum(getActivity(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
+                    HashMap cell=(HashMap)parent.getItemAtPosition(positon);
+                    openAlbum(getActivity(),(String)cell.get("images"),(String)cell.get("titles"),songItemArrayList);
                 }
                 else {
                     // Any other indexid starts the player at the first song of the filtered list.
@@ -129,7 +130,8 @@ public class HomeGridFragment extends Fragment {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<SongItem>();
                 songItemArrayList=loadItemsByCategory("home_erge1.json",positon);
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    openAlbum(getActivity(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
+                    HashMap cell=(HashMap)parent.getItemAtPosition(positon);
+                    openAlbum(getActivity(),(String)cell.get("images"),(String)cell.get("titles"),songItemArrayList);
                 }
                 else {
                     openPlaylistAt(getActivity(),0,songItemArrayList);
@@ -144,7 +146,8 @@ public class HomeGridFragment extends Fragment {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<SongItem>();
                 songItemArrayList=loadItemsByCategory("home_erge2.json",positon);
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    openAlbum(getActivity(),items.get(positon).getImages(),items.get(positon).getName(),songItemArrayList);
+                    HashMap cell=(HashMap)parent.getItemAtPosition(positon);
+                    openAlbum(getActivity(),(String)cell.get("images"),(String)cell.get("titles"),songItemArrayList);
                 }
                 else {
                     openPlaylistAt(getActivity(),0,songItemArrayList);

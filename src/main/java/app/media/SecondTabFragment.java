@@ -169,7 +169,7 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.tv_wuqu:
                 resetTabColors();
-                guardTab.setTextColor(Color.rgb(87, 153, 8));
+                wuquTab.setTextColor(Color.rgb(87, 153, 8));
                 viewPager.setCurrentItem(4);
                 break;
             default:

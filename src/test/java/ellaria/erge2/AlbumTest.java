@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -142,7 +143,8 @@ public class AlbumTest {
 
     @Test
     public void likesScreenShowsItsPagesAndSwitchesToAnimations() {
-        FragmentActivity activity = Robolectric.buildActivity(bqlikeactivity.class).setup().get();
+        ActivityController<bqlikeactivity> controller = Robolectric.buildActivity(bqlikeactivity.class).setup();
+        FragmentActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         bqLikeTabFragment likes = (bqLikeTabFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(2, likes.pagerAdapter.getCount());
@@ -152,5 +154,17 @@ public class AlbumTest {
         likes.tvMidField.performClick();
         assertEquals(1, likes.viewPager.getCurrentItem());
         assertEquals(Color.rgb(87, 153, 8), likes.tvMidField.getCurrentTextColor());
+
+        // The view made again keeps two pages.
+        activity.getSupportFragmentManager().beginTransaction().detach(likes).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(likes).commitNow();
+        assertEquals(2, likes.pagerAdapter.getCount());
+
+        // Recreated, the system restores the pages, which read their files again.
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        likes = (bqLikeTabFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        first = (app.media.FileListFragment) likes.getChildFragmentManager().getFragments().get(0);
+        assertEquals("喜欢的儿歌", row(first.listView, 0, R.id.itemNameList));
     }
 }

@@ -98,6 +98,8 @@ public class MainTabsTest {
         home.fourthGrid.performItemClick(null, 2, 2);
         intent = TestSupport.nextStarted();
         assertEquals(bqsubdhlistActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("舞蹈动画", intent.getStringExtra("parenttitle"));
+        assertEquals("https://cdn.example/img/home2/2.png", intent.getStringExtra("imagepath"));
         assertEquals(list("健康歌", "兔子舞"), titles(intent));
     }
 
@@ -127,6 +129,9 @@ public class MainTabsTest {
         assertEquals(3, ting.viewPager.getCurrentItem());
         assertEquals(GREEN, ting.guardTab.getCurrentTextColor());
         assertEquals(GREY, ting.forwardTab.getCurrentTextColor());
+        ting.wuquTab.performClick();
+        assertEquals(GREEN, ting.wuquTab.getCurrentTextColor());
+        assertEquals(GREY, ting.guardTab.getCurrentTextColor());
 
         ting.viewPager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();

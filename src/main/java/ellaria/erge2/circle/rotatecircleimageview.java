@@ -69,6 +69,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener{
         rotateSpeed = typedArray.getFloat(4,0.8f);
         rotateDirection = typedArray.getInt(5,0);
         running = typedArray.getBoolean(3,false);
+        typedArray.recycle();
     }
 
     @Override

@@ -104,6 +104,7 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
     // 添加片段
         Fragment itemFragment1 = new FileListFragment("erge_like.json");
         Fragment itemFragment2 = new FileListFragment("donghua_like.json");
+        fragments.clear();
         fragments.add(itemFragment1);
         fragments.add(itemFragment2);
 

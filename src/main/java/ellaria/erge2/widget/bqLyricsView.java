@@ -70,7 +70,7 @@ public class bqLyricsView extends View
 		paint = new Paint();
 		paint.setAntiAlias(true);
 		paint.setTextSize(normalSize);
-		paint.setColor(normalSize);
+		paint.setColor(normalColor);
 		currentIndex=0;
 		String str="哈哈";
 		//绘制一段默认文本，测出行高

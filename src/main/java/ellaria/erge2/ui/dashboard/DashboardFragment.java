@@ -29,7 +29,7 @@ public class DashboardFragment extends Fragment {
 		View root = inflater.inflate(R.layout.fragment_dashboard, container, false);
 		final TextView textView = root.findViewById(R.id.text_dashboard);
 		// Each string delivered to this callback replaces the label text.
-		viewModel.getText().observe(this, new Observer<String>() {
+		viewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
 			@Override
 			public void onChanged(String s) {
 				textView.setText(s);

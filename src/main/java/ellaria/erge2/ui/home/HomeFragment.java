@@ -30,7 +30,7 @@ public class HomeFragment extends Fragment {
 			root.findViewById(R.id.text_home);
 			// Every string delivered to this callback overwrites text_home; textxView is final so
 			// the callback can capture it.
-			viewModel.getText().observe(this, new Observer<String>() {
+			viewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
 				@Override
 				public void onChanged(String s) {
 					textxView.setText(s);

@@ -30,7 +30,7 @@ public class NotificationsFragment extends Fragment {
 		final TextView textxView =
 			root.findViewById(R.id.text_notifications);
 		// Each string passed to the callback becomes the text of text_notifications.
-		viewModel.getText().observe(this, new Observer<String>() {
+		viewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
 			@Override
 			public void onChanged(String s) {
 				textxView.setText(s);
