@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -16,7 +17,6 @@ import android.view.View;
 
 import ellaria.erge2.R;
 
-import app.common.Styleable;
 import app.common.util.DisplayUtil;
 
 @SuppressLint("HandlerLeak")
@@ -60,15 +60,15 @@ public class rotatecircleimageview extends View implements View.OnClickListener{
         paint.setAntiAlias(true);
         paint.setDither(true);
 
-        // Attribute indices: 0 paint colour, 1 border, 2 image resource, 3 start running, 4
-        // degrees per frame, 5 direction.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleable.rotatecircleimageview,attr,0);
-        paint.setColor(typedArray.getColor(0,0xFF000000));
-        sourceBitmap = BitmapFactory.decodeResource(getResources(),typedArray.getResourceId(2,R.drawable.rotateiamgeview));
-        borderSize = typedArray.getDimensionPixelSize(1, DisplayUtil.dpToPx(context, 0.0F));
-        rotateSpeed = typedArray.getFloat(4,0.8f);
-        rotateDirection = typedArray.getInt(5,0);
-        running = typedArray.getBoolean(3,false);
+        // Attributes: paint colour, border, image resource, start running, degrees per frame,
+        // direction.
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.rotatecircleimageview,attr,0);
+        paint.setColor(typedArray.getColor(R.styleable.rotatecircleimageview_circle_color,Color.BLACK));
+        sourceBitmap = BitmapFactory.decodeResource(getResources(),typedArray.getResourceId(R.styleable.rotatecircleimageview_circle_image,R.drawable.rotateiamgeview));
+        borderSize = typedArray.getDimensionPixelSize(R.styleable.rotatecircleimageview_circle_border, DisplayUtil.dpToPx(context, 0.0F));
+        rotateSpeed = typedArray.getFloat(R.styleable.rotatecircleimageview_circle_speed,0.8f);
+        rotateDirection = typedArray.getInt(R.styleable.rotatecircleimageview_circle_direction,0);
+        running = typedArray.getBoolean(R.styleable.rotatecircleimageview_circle_running,false);
         typedArray.recycle();
     }
 
