@@ -8,8 +8,8 @@ import java.io.Serializable;
  */
 public class MediaItem implements Serializable {
 	public int mfenlei;
-	public int bmwcategory;
-	public String bmdownurl;
+	public int mwcategory;
+	public String mdownurl;
 	public String mimages;
 	public String mname;
 	public int mindexid;
@@ -22,8 +22,8 @@ public class MediaItem implements Serializable {
 	public MediaItem(int indexid,int fenlei,int wcategory,String downurl,String images,String name,int cateid){
 		this.mindexid=indexid;
 		this.mfenlei=fenlei;
-		this.bmwcategory=wcategory;
-		this.bmdownurl=downurl;
+		this.mwcategory=wcategory;
+		this.mdownurl=downurl;
 		this.mimages=images;
 		this.mname=name;
 		this.mcateid=cateid;
@@ -35,16 +35,16 @@ public class MediaItem implements Serializable {
         mfenlei=value;
     }
 	public int getWcategory(){
-        return bmwcategory;
+        return mwcategory;
     }
     public void setWcategory(int value){
-        bmwcategory=value;
+        mwcategory=value;
     }
 	public String getDownurl(){
-        return bmdownurl;
+        return mdownurl;
     }
     public void setDownurl(String value){
-        bmdownurl=value;
+        mdownurl=value;
     }
 	public String getImages(){
         return mimages;
@@ -52,10 +52,10 @@ public class MediaItem implements Serializable {
     public void setImages(String value){
         mimages=value;
     }
-	public int bgetCateid(){
+	public int getCateid(){
         return mcateid;
     }
-    public void bsetCateid(int value){
+    public void setCateid(int value){
         mcateid=value;
     }
 	public String getName(){
@@ -64,10 +64,10 @@ public class MediaItem implements Serializable {
     public void setName(String value){
         mname=value;
     }
-	public int bgetIndexid(){
+	public int getIndexid(){
         return mindexid;
     }
-    public void bsetIndexid(int value){
+    public void setIndexid(int value){
         mindexid=value;
     }
 }

@@ -35,7 +35,7 @@ public class AssetLoader {
 		// Never returns null. A missing asset or bad JSON yields an empty list, or the matches
 		// found before the failure.
 		AssetManager assetManager = bqApplicationController.getInstance().getAssets();
-		List<MediaItem> meights = new ArrayList<MediaItem>();
+		List<MediaItem> items = new ArrayList<MediaItem>();
 		try {
 			// readStream closes this stream, even after a read error.
 			InputStream inputStream = assetManager.open(source);
@@ -57,17 +57,17 @@ public class AssetLoader {
 				String name = fileJsonObject.getString("name");
 				int cateid = fileJsonObject.getInt("cateid");
 
-				MediaItem meight = new MediaItem();
-				meight.bsetIndexid(indexid);
-				meight.setFenlei(fenlei);
-				meight.setWcategory(wcategory);
-				meight.setDownurl(downurl);
-				meight.setImages(images);
-				meight.setName(name);
-				meight.bsetCateid(cateid);
+				MediaItem item = new MediaItem();
+				item.setIndexid(indexid);
+				item.setFenlei(fenlei);
+				item.setWcategory(wcategory);
+				item.setDownurl(downurl);
+				item.setImages(images);
+				item.setName(name);
+				item.setCateid(cateid);
 				// Only fenlei decides inclusion; the other fields are copied but not checked.
 				if (fenlei == category) {
-					meights.add(meight);
+					items.add(item);
 				}
 			}
 
@@ -76,7 +76,7 @@ public class AssetLoader {
 		} catch (IOException e2) {
 			e2.printStackTrace();
 		}
-		return meights;
+		return items;
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class AssetLoader {
 		// Same parsing and error rules as getListByType, but matching on wcategory instead of
 		// fenlei.
 		AssetManager assetManager = bqApplicationController.getInstance().getAssets();
-		List<MediaItem> meights = new ArrayList<MediaItem>();
+		List<MediaItem> items = new ArrayList<MediaItem>();
 		try {
 			InputStream inputStream = assetManager.open(source);
 			String json = readStream(inputStream);
@@ -112,16 +112,16 @@ public class AssetLoader {
 				String name = fileJsonObject.getString("name");
 				int cateid = fileJsonObject.getInt("cateid");
 
-				MediaItem meight = new MediaItem();
-				meight.bsetIndexid(indexid);
-				meight.setFenlei(fenlei);
-				meight.setWcategory(wcategory);
-				meight.setDownurl(downurl);
-				meight.setImages(images);
-				meight.setName(name);
-				meight.bsetCateid(cateid);
+				MediaItem item = new MediaItem();
+				item.setIndexid(indexid);
+				item.setFenlei(fenlei);
+				item.setWcategory(wcategory);
+				item.setDownurl(downurl);
+				item.setImages(images);
+				item.setName(name);
+				item.setCateid(cateid);
 				if (wcategory == category) {
-					meights.add(meight);
+					items.add(item);
 				}
 			}
 
@@ -130,7 +130,7 @@ public class AssetLoader {
 		} catch (IOException e2) {
 			e2.printStackTrace();
 		}
-		return meights;
+		return items;
 	}
 	
 	/**

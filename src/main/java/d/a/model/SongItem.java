@@ -5,36 +5,35 @@ import app.media.MediaItem;
 import java.io.Serializable;
 
 /**
- * Implements Serializable. The field iamge is reached through getImage and setImage, and arter
- * through getArter and setArter.
+ * Implements Serializable. The field image is reached through getImage and setImage, and artist
+ * through getArtist and setArtist.
  */
 public class SongItem implements Serializable {
     public String title;
-    public String iamge;
-    public String arter;
+    public String image;
+    public String artist;
     public String path;
     /**
-     * An indexid of 1 makes HomeGridFragment open the album screen; any other value starts a
+     * An indexid of 1 makes HomeGridFragment open the item screen; any other value starts a
      * playlist or player.
      */
     public int indexid;
     public int cateid;
 
     /**
-     * getName fills both title and arter. Category and index ids come from the two b-prefixed
-     * getters.
+     * getName fills both title and artist.
      */
-    public static SongItem fromMediaItem(MediaItem micro_course) {
-        SongItem album = new SongItem();
+    public static SongItem fromMediaItem(MediaItem mediaItem) {
+        SongItem item = new SongItem();
 
-        album.setImage(micro_course.getImages());
-        album.setArter(micro_course.getName());
-        album.setPath(micro_course.getDownurl());
-        album.setTitle(micro_course.getName());
-        album.setCateid(micro_course.bgetCateid());
-        album.setIndexid(micro_course.bgetIndexid());
+        item.setImage(mediaItem.getImages());
+        item.setArtist(mediaItem.getName());
+        item.setPath(mediaItem.getDownurl());
+        item.setTitle(mediaItem.getName());
+        item.setCateid(mediaItem.getCateid());
+        item.setIndexid(mediaItem.getIndexid());
 
-        return album;
+        return item;
     }
 
     public int getIndexid() {
@@ -62,11 +61,11 @@ public class SongItem implements Serializable {
     }
 
     public String getImage() {
-        return iamge;
+        return image;
     }
 
     public void setImage(String image) {
-        this.iamge = image;
+        this.image = image;
     }
 
     public String getPath() {
@@ -77,12 +76,12 @@ public class SongItem implements Serializable {
         this.path = path;
     }
 
-    public String getArter() {
-        return arter;
+    public String getArtist() {
+        return artist;
     }
 
-    public void setArter(String arter) {
-        this.arter = arter;
+    public void setArtist(String artist) {
+        this.artist = artist;
     }
 
 
