@@ -9,7 +9,7 @@ import app.media.MeFragment;
 import app.media.SecondTabFragment;
 
 /**
- * Bottom tabs in display order; each index i equals the constant's ordinal, 0 through 4.
+ * Bottom tabs in display order; each index equals the constant's ordinal, 0 through 4.
  */
 public enum Tab {
 	Home(0, "首页", R.drawable.selector_tab_home, HomeGridFragment.class),
@@ -17,52 +17,52 @@ public enum Tab {
 	ShoppingCar(2, "宝贝听", R.drawable.selector_tab_baobeiting, SecondTabFragment.class),
 	qimeng(3, "启蒙", R.drawable.selector_tab_qimeng, GridTabFragment.class),
 	shez(4, "我的", R.drawable.selector_tab_my, MeFragment.class);
-	public int i;
-	public String naame;
-	public int icoon;
-	public Class<?> ccla;
+	public int index;
+	public String name;
+	public int icon;
+	public Class<?> fragmentClass;
 
 	Tab(int index, String name, int icon, Class<?> clazz) {
-		this.i = index;
-		this.naame = name;
-		this.icoon = icon;
-		this.ccla = clazz;
+		this.index = index;
+		this.name = name;
+		this.icon = icon;
+		this.fragmentClass = clazz;
 	}
 
-	public int getI() {
-		return this.i;
+	public int getIndex() {
+		return this.index;
 	}
 
 	/**
 	 * Enum constants are single shared instances, so these setters change the tab for every
 	 * caller.
 	 */
-	public void setI(int index) {
-		this.i = index;
+	public void setIndex(int index) {
+		this.index = index;
 	}
 
 	public String getName() {
-		return this.naame;
+		return this.name;
 	}
 
 	public void setName(String name) {
-		this.naame = name;
+		this.name = name;
 	}
 
 	public int getIcon() {
-		return this.icoon;
+		return this.icon;
 	}
 
 	public void setIcon(int icon) {
-		this.icoon = icon;
+		this.icon = icon;
 	}
 
-	public Class<?> getCla() {
-		return this.ccla;
+	public Class<?> getFragmentClass() {
+		return this.fragmentClass;
 	}
 
-	public void setCla(Class<?> clazz) {
-		this.ccla = clazz;
+	public void setFragmentClass(Class<?> clazz) {
+		this.fragmentClass = clazz;
 	}
 
 }

@@ -24,7 +24,7 @@ public class bqFirstImplementionsActivity extends FragmentActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Class<?> fragmentClass = Tab.values()[tab.getPosition()].getCla();
+                Class<?> fragmentClass = Tab.values()[tab.getPosition()].getFragmentClass();
                 getSupportFragmentManager().beginTransaction().replace(R.id.realtabcontent,
                         Fragment.instantiate(bqFirstImplementionsActivity.this, fragmentClass.getName())).commit();
             }

@@ -71,8 +71,8 @@ public class MainTabsTest {
         assertEquals(5, activity.tabLayout.getTabCount());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent) instanceof HomeGridFragment);
         for (Tab tab : Tab.values()) {
-            assertEquals(tab.getName(), activity.tabLayout.getTabAt(tab.getI()).getText().toString());
-            assertEquals(tab.getCla(), show(activity, tab.getI()).getClass());
+            assertEquals(tab.getName(), activity.tabLayout.getTabAt(tab.getIndex()).getText().toString());
+            assertEquals(tab.getFragmentClass(), show(activity, tab.getIndex()).getClass());
         }
     }
 
