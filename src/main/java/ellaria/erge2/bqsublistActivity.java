@@ -42,22 +42,22 @@ import java.util.HashMap;
 public class bqsublistActivity extends Activity {
 
     @BindView(R.id.subiv_album_img)
-    public NetworkImageView subivAlbumImmmg;
+    public NetworkImageView subivAlbumImg;
 
     @BindView(R.id.mscrollVieeew1)
-    public ScrollView mscrollVieeew1;
+    public ScrollView mscrollView1;
 
     @BindView(R.id.subtv_play_time)
-    public TextView subtvPlaaayTime;
+    public TextView subtvPlayTime;
 
     @BindView(R.id.iv_album_background)
-    public ImageView ivAlbuuumBackground;
+    public ImageView ivAlbumBackground;
 
     @BindView(R.id.fake_status_bar)
-    public View fakeStatusBaaar;
+    public View fakeStatusBar;
 
     @BindView(R.id.iv_back)
-    public ImageView ivBaaack;
+    public ImageView ivBack;
 
     /**
      * Every bound click lands here. Only back and favorite have cases; the other ids fall through
@@ -91,11 +91,11 @@ public class bqsublistActivity extends Activity {
                 }
                 // The selected state flips even when the write above failed, since the exception
                 // is only printed.
-                if (btnFavoriteeeAlbum.isSelected()) {
-                    btnFavoriteeeAlbum.setSelected(false);
+                if (btnFavoriteAlbum.isSelected()) {
+                    btnFavoriteAlbum.setSelected(false);
 
                 } else {
-                    btnFavoriteeeAlbum.setSelected(true);
+                    btnFavoriteAlbum.setSelected(true);
                 }
                 break;
         }
@@ -103,28 +103,28 @@ public class bqsublistActivity extends Activity {
     public String filePath;
     public FileOutputStream fs;
     @BindView(R.id.tv_nav_title)
-    public TextView tvNaaavTitle;
+    public TextView tvNavTitle;
 
     @BindView(R.id.tv_album_title)
-    public TextView tvAlbuuumTitle;
+    public TextView tvAlbumTitle;
 
     @BindView(R.id.tv_play_count)
-    public TextView tvPlaaayCount;
+    public TextView tvPlayCount;
 
     @BindView(R.id.btn_download_all)
-    public ImageView btnDooownloadAll;
+    public ImageView btnDownloadAll;
 
     @BindView(R.id.btn_play_all)
-    public TextView btnPlaaayAll;
+    public TextView btnPlayAll;
 
     @BindView(R.id.tv_album_count)
-    public TextView tvAlbuuumCount;
+    public TextView tvAlbumCount;
 
     @BindView(R.id.btn_favorite_album)
-    public TextView btnFavoriteeeAlbum;
+    public TextView btnFavoriteAlbum;
 
     @BindView(R.id.btn_group)
-    public LinearLayout btnGroooup;
+    public LinearLayout btnGroup;
 
     @BindView(R.id.subListView1)
     public ListView subListView1;
@@ -145,7 +145,7 @@ public class bqsublistActivity extends Activity {
     public ImageView ivNext;
 
     @BindView(R.id.play_progress)
-    public SeekBar plaaayProgress;
+    public SeekBar playProgress;
 
     @BindView(R.id.rl_controller)
     public RelativeLayout rlController;
@@ -171,8 +171,8 @@ public class bqsublistActivity extends Activity {
 
         String parenttitle=intent.getStringExtra("parenttitle");
 
-        subivAlbumImmmg.setImageUrl(imagepath, imageLoader);
-        tvPlaaayCount.setText(parenttitle);
+        subivAlbumImg.setImageUrl(imagepath, imageLoader);
+        tvPlayCount.setText(parenttitle);
         // Rows are built from items in the same order, so a tapped position indexes items
         // directly.
         NumberedListAdapter numberedListAdapter = new NumberedListAdapter(

@@ -46,8 +46,8 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.subiv_album_img, "field 'subivAlbumImmmg' and method 'onViewClicked'");
-    target.subivAlbumImmmg = Utils.castView(view, R.id.subiv_album_img, "field 'subivAlbumImmmg'", NetworkImageView.class);
+    view = Utils.findRequiredView(source, R.id.subiv_album_img, "field 'subivAlbumImg' and method 'onViewClicked'");
+    target.subivAlbumImg = Utils.castView(view, R.id.subiv_album_img, "field 'subivAlbumImg'", NetworkImageView.class);
     // Kept so unbind can remove the listener. The listener captures target, so leaving it set
     // would keep the activity reachable from the view.
     viewAlbumImage = view;
@@ -60,13 +60,13 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
       }
     });
     // These views have no click method, so only the field is assigned.
-    target.mscrollVieeew1 = Utils.findRequiredViewAsType(source, R.id.mscrollVieeew1, "field 'mscrollVieeew1'", ScrollView.class);
-    target.subtvPlaaayTime = Utils.findRequiredViewAsType(source, R.id.subtv_play_time, "field 'subtvPlaaayTime'", TextView.class);
-    target.ivAlbuuumBackground = Utils.findRequiredViewAsType(source, R.id.iv_album_background, "field 'ivAlbuuumBackground'", ImageView.class);
+    target.mscrollView1 = Utils.findRequiredViewAsType(source, R.id.mscrollVieeew1, "field 'mscrollView1'", ScrollView.class);
+    target.subtvPlayTime = Utils.findRequiredViewAsType(source, R.id.subtv_play_time, "field 'subtvPlayTime'", TextView.class);
+    target.ivAlbumBackground = Utils.findRequiredViewAsType(source, R.id.iv_album_background, "field 'ivAlbumBackground'", ImageView.class);
     // Bound as a plain View, so no type check is made.
-    target.fakeStatusBaaar = Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBaaar'");
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBaaack' and method 'onViewClicked'");
-    target.ivBaaack = Utils.castView(view, R.id.iv_back, "field 'ivBaaack'", ImageView.class);
+    target.fakeStatusBar = Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBar'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,14 +74,14 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvNaaavTitle = Utils.findRequiredViewAsType(source, R.id.tv_nav_title, "field 'tvNaaavTitle'", TextView.class);
-    target.tvAlbuuumTitle = Utils.findRequiredViewAsType(source, R.id.tv_album_title, "field 'tvAlbuuumTitle'", TextView.class);
-    target.tvPlaaayCount = Utils.findRequiredViewAsType(source, R.id.tv_play_count, "field 'tvPlaaayCount'", TextView.class);
-    target.btnDooownloadAll = Utils.findRequiredViewAsType(source, R.id.btn_download_all, "field 'btnDooownloadAll'", ImageView.class);
-    target.btnPlaaayAll = Utils.findRequiredViewAsType(source, R.id.btn_play_all, "field 'btnPlaaayAll'", TextView.class);
-    target.tvAlbuuumCount = Utils.findRequiredViewAsType(source, R.id.tv_album_count, "field 'tvAlbuuumCount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_favorite_album, "field 'btnFavoriteeeAlbum' and method 'onViewClicked'");
-    target.btnFavoriteeeAlbum = Utils.castView(view, R.id.btn_favorite_album, "field 'btnFavoriteeeAlbum'", TextView.class);
+    target.tvNavTitle = Utils.findRequiredViewAsType(source, R.id.tv_nav_title, "field 'tvNavTitle'", TextView.class);
+    target.tvAlbumTitle = Utils.findRequiredViewAsType(source, R.id.tv_album_title, "field 'tvAlbumTitle'", TextView.class);
+    target.tvPlayCount = Utils.findRequiredViewAsType(source, R.id.tv_play_count, "field 'tvPlayCount'", TextView.class);
+    target.btnDownloadAll = Utils.findRequiredViewAsType(source, R.id.btn_download_all, "field 'btnDownloadAll'", ImageView.class);
+    target.btnPlayAll = Utils.findRequiredViewAsType(source, R.id.btn_play_all, "field 'btnPlayAll'", TextView.class);
+    target.tvAlbumCount = Utils.findRequiredViewAsType(source, R.id.tv_album_count, "field 'tvAlbumCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_favorite_album, "field 'btnFavoriteAlbum' and method 'onViewClicked'");
+    target.btnFavoriteAlbum = Utils.castView(view, R.id.btn_favorite_album, "field 'btnFavoriteAlbum'", TextView.class);
     viewFavoriteAlbum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.btnGroooup = Utils.findRequiredViewAsType(source, R.id.btn_group, "field 'btnGroooup'", LinearLayout.class);
+    target.btnGroup = Utils.findRequiredViewAsType(source, R.id.btn_group, "field 'btnGroup'", LinearLayout.class);
     target.subListView1 = Utils.findRequiredViewAsType(source, R.id.subListView1, "field 'subListView1'", ListView.class);
     view = Utils.findRequiredView(source, R.id.iv_play_icon, "field 'ivPlayIcon' and method 'onViewClicked'");
     target.ivPlayIcon = Utils.castView(view, R.id.iv_play_icon, "field 'ivPlayIcon'", ImageView.class);
@@ -128,7 +128,7 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.plaaayProgress = Utils.findRequiredViewAsType(source, R.id.play_progress, "field 'plaaayProgress'", SeekBar.class);
+    target.playProgress = Utils.findRequiredViewAsType(source, R.id.play_progress, "field 'playProgress'", SeekBar.class);
     // onCreate hides rlController with GONE, so this listener gets no clicks while it stays
     // hidden.
     view = Utils.findRequiredView(source, R.id.rl_controller, "field 'rlController' and method 'onViewClicked'");
@@ -151,27 +151,27 @@ public class bqsublistActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.subivAlbumImmmg = null;
-    target.mscrollVieeew1 = null;
-    target.subtvPlaaayTime = null;
-    target.ivAlbuuumBackground = null;
-    target.fakeStatusBaaar = null;
-    target.ivBaaack = null;
-    target.tvNaaavTitle = null;
-    target.tvAlbuuumTitle = null;
-    target.tvPlaaayCount = null;
-    target.btnDooownloadAll = null;
-    target.btnPlaaayAll = null;
-    target.tvAlbuuumCount = null;
-    target.btnFavoriteeeAlbum = null;
-    target.btnGroooup = null;
+    target.subivAlbumImg = null;
+    target.mscrollView1 = null;
+    target.subtvPlayTime = null;
+    target.ivAlbumBackground = null;
+    target.fakeStatusBar = null;
+    target.ivBack = null;
+    target.tvNavTitle = null;
+    target.tvAlbumTitle = null;
+    target.tvPlayCount = null;
+    target.btnDownloadAll = null;
+    target.btnPlayAll = null;
+    target.tvAlbumCount = null;
+    target.btnFavoriteAlbum = null;
+    target.btnGroup = null;
     target.subListView1 = null;
     target.ivPlayIcon = null;
     target.tvPlayTitle = null;
     target.ivPre = null;
     target.ivPlay = null;
     target.ivNext = null;
-    target.plaaayProgress = null;
+    target.playProgress = null;
     target.rlController = null;
 
     // Clearing each listener drops the target reference that view was holding.

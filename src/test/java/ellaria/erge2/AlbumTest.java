@@ -70,7 +70,7 @@ public class AlbumTest {
     @Test
     public void albumListShowsTitleAndNumberedRows() {
         bqsublistActivity activity = sublist();
-        assertEquals("经典儿歌", activity.tvPlaaayCount.getText().toString());
+        assertEquals("经典儿歌", activity.tvPlayCount.getText().toString());
         assertEquals(3, activity.subListView1.getCount());
         String[] titles = {"小星星", "两只老虎", "拔萝卜"};
         for (int i = 0; i < 3; i++) {
@@ -94,19 +94,19 @@ public class AlbumTest {
     @Test
     public void favouriteWritesTheLikesFileAndToggles() throws Exception {
         bqsublistActivity activity = sublist();
-        activity.btnFavoriteeeAlbum.performClick();
+        activity.btnFavoriteAlbum.performClick();
         File file = new File(activity.getFilesDir(), "erge_like.json");
         assertEquals("{\"id\":\"1\",\"name\":\"Android将军\"}", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
-        assertTrue(activity.btnFavoriteeeAlbum.isSelected());
+        assertTrue(activity.btnFavoriteAlbum.isSelected());
         shadowOf(Looper.getMainLooper()).idle();
-        activity.btnFavoriteeeAlbum.performClick();
-        assertFalse(activity.btnFavoriteeeAlbum.isSelected());
+        activity.btnFavoriteAlbum.performClick();
+        assertFalse(activity.btnFavoriteAlbum.isSelected());
     }
 
     @Test
     public void backFinishes() {
         bqsublistActivity activity = sublist();
-        activity.ivBaaack.performClick();
+        activity.ivBack.performClick();
         assertTrue(activity.isFinishing());
     }
 
