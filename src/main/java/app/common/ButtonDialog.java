@@ -41,10 +41,10 @@ public class ButtonDialog extends Dialog implements View.OnClickListener
 	{
 		super.onCreate(savedInstanceState);
 
-		TextView btnbvcancle = (TextView) findViewById(R.id.textView_canel);
-		TextView btnnok = (TextView) findViewById(R.id.textview_ok);
-		btnbvcancle.setOnClickListener(this);
-		btnnok.setOnClickListener(this);
+		TextView cancelButton = (TextView) findViewById(R.id.textView_canel);
+		TextView okButton = (TextView) findViewById(R.id.textview_ok);
+		cancelButton.setOnClickListener(this);
+		okButton.setOnClickListener(this);
 	}
 
 	@Override

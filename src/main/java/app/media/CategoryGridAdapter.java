@@ -53,11 +53,11 @@ public class CategoryGridAdapter extends BaseAdapter {
           // With a null parent the root layout params of the item layout are ignored.
           convertView = inflater.inflate(R.layout.qimengriditeminfo, null);
       }
-       TextView itemName , mdongwu;
+       TextView itemName , itemSubtitle;
        ImageView itemImage;
 
        itemName = (TextView) convertView.findViewById(R.id.mitemNameGrid);
-       mdongwu=(TextView)convertView.findViewById(R.id.mdongwu) ;
+       itemSubtitle=(TextView)convertView.findViewById(R.id.mdongwu) ;
 
       itemImage = (ImageView) convertView.findViewById(R.id.mgridview);
       Map imgNameMap = (Map) items.get(position);
@@ -66,7 +66,7 @@ public class CategoryGridAdapter extends BaseAdapter {
       itemImage.setBackgroundResource((int)imgNameMap.get("images"));
       itemName.setText((CharSequence) imgNameMap.get("titles"));
       // "tins" fills the second text line. A missing key gives null, which setText shows as empty.
-      mdongwu.setText((CharSequence) imgNameMap.get("tins"));
+      itemSubtitle.setText((CharSequence) imgNameMap.get("tins"));
       return convertView;
   }
 

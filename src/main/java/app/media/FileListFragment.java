@@ -70,16 +70,16 @@ public class FileListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.subfragment,container,false);
 
-        ArrayList<HashMap> blocccalArrayList = new ArrayList<HashMap>();
+        ArrayList<HashMap> rows = new ArrayList<HashMap>();
 
         bqApplicationController.getInstance().getRequestQueue();
         // Row i is items.get(i). The click handler relies on this same order to map a position
         // back to an item.
         for(int i = 0; i < items.size(); i++) {
-            HashMap loccalHashMap = new HashMap();
-            loccalHashMap.put("images",items.get(i).getImages());
-            loccalHashMap.put("titles",items.get(i).getName());
-            blocccalArrayList.add(loccalHashMap);
+            HashMap row = new HashMap();
+            row.put("images",items.get(i).getImages());
+            row.put("titles",items.get(i).getName());
+            rows.add(row);
         }
 
         listView = (ListView)view.findViewById(R.id.ListView1);
@@ -87,7 +87,7 @@ public class FileListFragment extends Fragment {
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
         listAdapter = new NumberedListAdapter(getActivity(),
-                blocccalArrayList, 1);
+                rows, 1);
         listView.setAdapter(listAdapter);
 
         listView.setOnItemClickListener(new MediaItemClickListener());
@@ -96,42 +96,42 @@ public class FileListFragment extends Fragment {
     }
 
 
-    public void openDetail(Context context, String hero,String herobak,ArrayList<SongItem> list) {
-        IntentLauncher.startSubList(context,hero,herobak,(ArrayList) list);
+    public void openDetail(Context context, String imagepath,String title,ArrayList<SongItem> list) {
+        IntentLauncher.startSubList(context,imagepath,title,(ArrayList) list);
     }
 
-    public void openVideo(Context context, String hero,String herobak,ArrayList<SongItem> list) {
-        IntentLauncher.startSubDhList(context,hero,herobak,(ArrayList) list);
+    public void openVideo(Context context, String imagepath,String title,ArrayList<SongItem> list) {
+        IntentLauncher.startSubDhList(context,imagepath,title,(ArrayList) list);
     }
 
     public class MediaItemClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The row position is used as the category value. For example, tapping the third row
             // (position 2) keeps entries whose wcategory is 2.
-            ArrayList<SongItem> allDatas = filterByCategory(arg2);
+            ArrayList<SongItem> songs = filterByCategory(position);
             // The first match decides between the video list and the detail list, so every row
             // needs at least one matching entry. An empty result throws IndexOutOfBoundsException.
-            if(allDatas.get(0).getIndexid() == 1) {
-                // The row's image string goes in as hero and its name as herobak.
-                openVideo(getActivity(), items.get(arg2).getImages(), items.get(arg2).getName(),allDatas);
+            if(songs.get(0).getIndexid() == 1) {
+                // The row's image string goes in as imagepath and its name as title.
+                openVideo(getActivity(), items.get(position).getImages(), items.get(position).getName(),songs);
             }else {
-                openDetail(getActivity(), items.get(arg2).getImages(), items.get(arg2).getName(),allDatas);
+                openDetail(getActivity(), items.get(position).getImages(), items.get(position).getName(),songs);
             }
         }
     }
     // 按分类过滤
-    public ArrayList filterByCategory(int fenlei) {
-        ArrayList<SongItem> datas = new ArrayList<>();
+    public ArrayList filterByCategory(int category) {
+        ArrayList<SongItem> songs = new ArrayList<>();
         // The file is parsed again with type 0 on every tap, and categoryItems is replaced each
         // time.
         categoryItems = fileParser.getListByType(filePath, 0);
         for(int i = 0; i < categoryItems.size(); i ++) {
-            // Matches on wcategory. The parameter named fenlei receives a row position.
-            if(categoryItems.get(i).getWcategory() == fenlei) {
-                 ((ArrayList) datas).add(SongItem.fromMediaItem(categoryItems.get(i)));
+            // Matches on wcategory. category receives a row position.
+            if(categoryItems.get(i).getWcategory() == category) {
+                 ((ArrayList) songs).add(SongItem.fromMediaItem(categoryItems.get(i)));
             }
         }
-        return datas;
+        return songs;
     }
 }

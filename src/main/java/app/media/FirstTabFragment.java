@@ -59,8 +59,8 @@ public class FirstTabFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public Fragment getItem(int arg0) {
-                return fragments.get(arg0);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
         };
@@ -69,22 +69,22 @@ public class FirstTabFragment extends Fragment implements View.OnClickListener {
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
-            // Resets every tab to grey, then marks the tab for page arg0 green. Any index outside
+            // Resets every tab to grey, then marks the tab for page position green. Any index outside
             // 0 to 3 highlights youngTab.
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 resetTabColors();
 
-                switch(arg0) {
+                switch(position) {
                     case 0:
                         youngTab.setTextColor(Color.rgb(87, 153, 8));
                         break;

@@ -43,24 +43,24 @@ public class GridTabFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.qimeng_tab_fragment,container,false);
         // 添加第一种模式：图标 + 标题 + 副标题
-        ArrayList<HashMap> blocccalArrayList = new ArrayList<HashMap>();
+        ArrayList<HashMap> rows = new ArrayList<HashMap>();
 
         bqApplicationController.getInstance().getRequestQueue();
 
         // The loop runs to iconIds.length, so titles and subtitles must be at least that long, or
         // ArrayIndexOutOfBoundsException is thrown.
         for (int i = 0; i < iconIds.length; i++) {;
-            HashMap loccalHashMap = new HashMap();
+            HashMap row = new HashMap();
 
-            loccalHashMap.put("images", iconIds[i]);
-            loccalHashMap.put("titles", titles[i]);
-            loccalHashMap.put("tins", subtitles[i]);
-            blocccalArrayList.add(loccalHashMap);
+            row.put("images", iconIds[i]);
+            row.put("titles", titles[i]);
+            row.put("tins", subtitles[i]);
+            rows.add(row);
         }
         gridView = (GridView)view.findViewById(R.id.galv_grroup);
 
         gridAdapter = new CategoryGridAdapter(getActivity(),
-                blocccalArrayList);
+                rows);
         gridView.setAdapter(gridAdapter);
         // GridView设置监听
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -50,16 +50,16 @@ public class HomeGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //初始化
-        View flipperView = inflater.inflate(R.layout.main_tab2_fragment, container,false);
+        View rootView = inflater.inflate(R.layout.main_tab2_fragment, container,false);
 
         ArrayList<HashMap> firstList=new ArrayList<HashMap>();
         bqApplicationController.getInstance().getRequestQueue();
 
-        firstGrid=(GridView) flipperView.findViewById(R.id.ov_grroup);
-        secondGrid= (GridView)flipperView.findViewById(R.id.lv_grroup);
-        thirdGrid=(GridView)flipperView.findViewById(R.id.lv_grroupss);
-        fourthGrid=(GridView)flipperView.findViewById(R.id.flowlayout);
-        bannerImage=(ImageView)flipperView.findViewById(R.id.imagebanner);
+        firstGrid=(GridView) rootView.findViewById(R.id.ov_grroup);
+        secondGrid= (GridView)rootView.findViewById(R.id.lv_grroup);
+        thirdGrid=(GridView)rootView.findViewById(R.id.lv_grroupss);
+        fourthGrid=(GridView)rootView.findViewById(R.id.flowlayout);
+        bannerImage=(ImageView)rootView.findViewById(R.id.imagebanner);
 
         // Grids show the entries loaded with category 1. A tap reloads the file with 0 and keeps
         // entries whose wcategory equals the tapped position.
@@ -77,22 +77,22 @@ public class HomeGridFragment extends Fragment {
         bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bqFirstImplementionsActivity baobao=(bqFirstImplementionsActivity) getActivity();
+                bqFirstImplementionsActivity activity=(bqFirstImplementionsActivity) getActivity();
                 // Status 1 selects tab 3, any other number selects tab 2. A non-numeric status
                 // throws NumberFormatException.
                 if(Integer.parseInt(StatusPreferences.getStatus())==1){
-                    baobao.selectTab(3);
+                    activity.selectTab(3);
                 }else {
-                    baobao.selectTab(2);
+                    activity.selectTab(2);
                 }
             }
         });
 
         firstGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<>();
-                songItemArrayList=loadItemsByCategory("home_fist.json",positon);
+                songItemArrayList=loadItemsByCategory("home_fist.json",position);
                 // get(0) needs at least one entry whose wcategory equals the position, else
                 // IndexOutOfBoundsException. Its indexid chooses the album screen (1) or the
                 // playlist screen.
@@ -109,12 +109,12 @@ public class HomeGridFragment extends Fragment {
         //定义首页第一行儿歌点击监听事件
         secondGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<>();
-                songItemArrayList=loadItemsByCategory("home_erge.json",positon);
+                songItemArrayList=loadItemsByCategory("home_erge.json",position);
                 // Cover and title for the album come from the tapped cell.
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    HashMap cell=(HashMap)parent.getItemAtPosition(positon);
+                    HashMap cell=(HashMap)parent.getItemAtPosition(position);
                     openAlbum(getActivity(),(String)cell.get("images"),(String)cell.get("titles"),songItemArrayList);
                 }
                 else {
@@ -126,11 +126,11 @@ public class HomeGridFragment extends Fragment {
         //定义首页第二行儿歌点击监听事件
         thirdGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<SongItem>();
-                songItemArrayList=loadItemsByCategory("home_erge1.json",positon);
+                songItemArrayList=loadItemsByCategory("home_erge1.json",position);
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    HashMap cell=(HashMap)parent.getItemAtPosition(positon);
+                    HashMap cell=(HashMap)parent.getItemAtPosition(position);
                     openAlbum(getActivity(),(String)cell.get("images"),(String)cell.get("titles"),songItemArrayList);
                 }
                 else {
@@ -142,11 +142,11 @@ public class HomeGridFragment extends Fragment {
        //定义首页第三行儿歌点击监听事件
         fourthGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view,final int positon, long id) {
+            public void onItemClick(AdapterView<?> parent, View view,final int position, long id) {
                 ArrayList<SongItem> songItemArrayList=new ArrayList<SongItem>();
-                songItemArrayList=loadItemsByCategory("home_erge2.json",positon);
+                songItemArrayList=loadItemsByCategory("home_erge2.json",position);
                 if(songItemArrayList.get(0).getIndexid()==1){
-                    HashMap cell=(HashMap)parent.getItemAtPosition(positon);
+                    HashMap cell=(HashMap)parent.getItemAtPosition(position);
                     openAlbum(getActivity(),(String)cell.get("images"),(String)cell.get("titles"),songItemArrayList);
                 }
                 else {
@@ -155,7 +155,7 @@ public class HomeGridFragment extends Fragment {
 
             }
                         });
-        return flipperView;
+        return rootView;
     }
 
     public void openPlaylist(Context context, String imagepath,String title,ArrayList<SongItem> songItems) {
@@ -166,16 +166,16 @@ public class HomeGridFragment extends Fragment {
     }
     //点击时加载播放列表
     public ArrayList loadItemsByCategory(String fileName,int category) {
-        ArrayList<SongItem> songItemArrayList1=new ArrayList<>();
+        ArrayList<SongItem> songs=new ArrayList<>();
         jsonLoader=new AssetLoader();
         items =jsonLoader.getListByType(fileName,0);
 
         for(int i=0;i<items.size();i++){
             if(items.get(i).getWcategory()==category){
-                songItemArrayList1.add(SongItem.fromMediaItem(items.get(i)));
+                songs.add(SongItem.fromMediaItem(items.get(i)));
             }
         }
-        return  songItemArrayList1;
+        return  songs;
     }
 
 

@@ -55,16 +55,16 @@ public class ImageGridAdapter2 extends BaseAdapter {
           LayoutInflater inflater = LayoutInflater.from(context);
           convertView = inflater.inflate(R.layout.ogriditeminfo, null);
       }
-       TextView shijian;
+       TextView itemName;
        NetworkImageView itemImage;
-       shijian = (TextView) convertView.findViewById(R.id.mwenben);
+       itemName = (TextView) convertView.findViewById(R.id.mwenben);
 
       itemImage = (NetworkImageView) convertView.findViewById(R.id.itemImageNetworkGrid);
       Map imgNameMap = (Map) items.get(position);
       // Casts are unchecked. A non-String "images" or a non-CharSequence "titles" throws
       // ClassCastException.
       itemImage.setImageUrl((String) imgNameMap.get("images"), imageLoader);
-      shijian.setText((CharSequence) imgNameMap.get("titles"));
+      itemName.setText((CharSequence) imgNameMap.get("titles"));
       return convertView;
   }
 

@@ -35,16 +35,16 @@ public class ListTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.subfragment,container,false);
-          ArrayList<HashMap> blocccalArrayList = new ArrayList<HashMap>();
+          ArrayList<HashMap> rows = new ArrayList<HashMap>();
 
         bqApplicationController.getInstance().getRequestQueue();
 
             // Same map keys as the file-backed list: "images" holds the image URL and "titles" the
             // text.
-            HashMap loccalHashMap = new HashMap();
-            loccalHashMap.put("images","http://cdn.example/100.png");
-            loccalHashMap.put("titles","动画片大全");
-            blocccalArrayList.add(loccalHashMap);
+            HashMap row = new HashMap();
+            row.put("images","http://cdn.example/100.png");
+            row.put("titles","动画片大全");
+            rows.add(row);
 
 
         listView = (ListView)view.findViewById(R.id.ListView1);
@@ -54,7 +54,7 @@ public class ListTabFragment extends Fragment {
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
         listAdapter = new NumberedListAdapter(getActivity(),
-                blocccalArrayList, 1);
+                rows, 1);
         listView.setAdapter(listAdapter);
 
         // A listener is still attached, so a row tap is consumed without any action.
@@ -65,7 +65,7 @@ public class ListTabFragment extends Fragment {
 
     public class EmptyItemClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // 点击无操作
         }
     }

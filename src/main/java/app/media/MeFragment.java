@@ -93,11 +93,11 @@ public class MeFragment extends Fragment implements View.OnClickListener {
                 // Starting an activity with no handler throws ActivityNotFoundException. With no
                 // store the tap silently does nothing.
                 if (isMarketAvailable(getActivity())) { // 检测是否安装安卓市场
-                    Intent fandao_intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" +
+                    Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" +
                                                     getActivity().getPackageName()));
                     // Opens the store listing in its own task rather than on top of this one.
-                    fandao_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(fandao_intent);
+                    storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(storeIntent);
                 }
                 break;
             case R.id.rl_me_feedback: //意见反馈

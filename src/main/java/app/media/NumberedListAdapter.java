@@ -76,22 +76,22 @@ public class NumberedListAdapter extends BaseAdapter {
     	NetworkImageView itemImage = (NetworkImageView)convertView.findViewById(R.id.itemImageNetworkList);
 		//项目显示名称	
 		TextView itemName = (TextView)convertView.findViewById(R.id.itemNameList);
-        ImageView Gengduo=(ImageView)convertView.findViewById(R.id.Gengduo);
-        TextView shuzView=(TextView)convertView.findViewById(R.id.shuzView);
+        ImageView moreIcon=(ImageView)convertView.findViewById(R.id.Gengduo);
+        TextView numberView=(TextView)convertView.findViewById(R.id.shuzView);
         // Category 0 rows show position + 1, so the first row reads 1.
         if (category == 0) {
-            shuzView.setText(String.valueOf(position + 1));
+            numberView.setText(String.valueOf(position + 1));
 
             // Wraps at the array length of 5, so badges cycle through indices 1, 2, 3, 4, 1. A
             // rebound row may get a different colour.
             if (nextBadge >= badgeDrawables.length)
                 nextBadge = 1;
-            shuzView.setBackgroundResource(badgeDrawables[nextBadge++]);
-            Gengduo.setVisibility(View.GONE);
+            numberView.setBackgroundResource(badgeDrawables[nextBadge++]);
+            moreIcon.setVisibility(View.GONE);
             itemImage.setVisibility(View.GONE);
         }
         else
-            shuzView.setVisibility(View.GONE);
+            numberView.setVisibility(View.GONE);
 		
 		Map item = items.get(position);
 				

@@ -51,8 +51,8 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public Fragment getItem(int arg0) {
-                return fragments.get(arg0);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
         };
@@ -61,22 +61,22 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 resetTabColors();
 
                 // The highlight follows the selected page. Indices outside 0 to 4 fall back to
                 // youngTab.
-                switch(arg0) {
+                switch(position) {
                     case 0:
                         youngTab.setTextColor(Color.rgb(87, 153, 8));
                         break;

@@ -114,21 +114,21 @@ public ArrayList<String> lines=new ArrayList<>();
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what < 0) {
-                    Intent ttt = new Intent(hkHFirsthActivity.this, bqFirstImplementionsActivity.class);
-                    startActivity(ttt);
+                    Intent intent = new Intent(hkHFirsthActivity.this, bqFirstImplementionsActivity.class);
+                    startActivity(intent);
                     hkHFirsthActivity.this.finish();
                 } else {
 if(lines!=null) {
     UrlPreferences.setUrl(lines.get(7));
 }
-                    Intent ttt;
+                    Intent intent;
 
                     if (Integer.parseInt(lines.get(2)) == 0) {
-                        ttt = new Intent(hkHFirsthActivity.this, bqFirstImplementionsActivity.class);
+                        intent = new Intent(hkHFirsthActivity.this, bqFirstImplementionsActivity.class);
                     } else {
-                        ttt = new Intent(hkHFirsthActivity.this, hkkluuTabActivity.class);
+                        intent = new Intent(hkHFirsthActivity.this, hkkluuTabActivity.class);
                     }
-                    startActivity(ttt);
+                    startActivity(intent);
                     hkHFirsthActivity.this.finish();
                 }
             }
@@ -165,10 +165,10 @@ if(lines!=null) {
     }
     public void splitIntoLines(String sourceString, String[] sourceStringArray, String split) {
         sourceStringArray = new String[sourceString.split(split).length];
-        String[] s1 = sourceString.split(split);
-        for (String aS1 : s1) {
-            lines.add(aS1);
-            System.out.println(aS1);
+        String[] fields = sourceString.split(split);
+        for (String field : fields) {
+            lines.add(field);
+            System.out.println(field);
         }
 
 

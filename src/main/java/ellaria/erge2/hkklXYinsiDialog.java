@@ -28,7 +28,7 @@ public class hkklXYinsiDialog extends Dialog implements View.OnClickListener {
         void onClick(View view);
     }
 
-    public hkklXYinsiDialog(Context context, int widh, int heigh, View layout, int style,OnAgreeListener listener) {
+    public hkklXYinsiDialog(Context context, int width, int height, View layout, int style,OnAgreeListener listener) {
         super(context,style);
         // The content view is set here, before onCreate runs, so the lookups in onCreate find
         // these views in the layout.
@@ -44,9 +44,9 @@ public class hkklXYinsiDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView btuuncancle = findViewById(R.id.textView_canel);
-        TextView btnnok = findViewById(R.id.textview_ok);
-        TextView btmtextview = findViewById(R.id.mtextview);
+        TextView cancelButton = findViewById(R.id.textView_canel);
+        TextView okButton = findViewById(R.id.textview_ok);
+        TextView messageView = findViewById(R.id.mtextview);
         String word = "1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,《用户协议》和《隐私政策》\n"+"这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。";
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(word);
         // Every span offset comes from indexOf on a phrase copied from word. An edit to the text
@@ -84,16 +84,16 @@ public class hkklXYinsiDialog extends Dialog implements View.OnClickListener {
                 ds.setUnderlineText(false);
             }
         }, policyStart, policyStart + "《隐私政策》\n".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan mspan1 = new ForegroundColorSpan(Color.BLACK);
-        ForegroundColorSpan mspan6 = new ForegroundColorSpan(Color.BLACK);
-        spannableStringBuilder.setSpan(mspan1,introStart , introStart + "1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(mspan6,noticeStart , noticeStart + "这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan introSpan = new ForegroundColorSpan(Color.BLACK);
+        ForegroundColorSpan noticeSpan = new ForegroundColorSpan(Color.BLACK);
+        spannableStringBuilder.setSpan(introSpan,introStart , introStart + "1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(noticeSpan,noticeStart , noticeStart + "这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod, taps on the link ranges never reach the spans' onClick.
-        btmtextview.setMovementMethod(LinkMovementMethod.getInstance());
-        btmtextview.setTextSize(14);
-        btmtextview.setText(spannableStringBuilder);
-        btuuncancle.setOnClickListener(this);
-        btnnok.setOnClickListener(this);
+        messageView.setMovementMethod(LinkMovementMethod.getInstance());
+        messageView.setTextSize(14);
+        messageView.setText(spannableStringBuilder);
+        cancelButton.setOnClickListener(this);
+        okButton.setOnClickListener(this);
     }
     @Override
     public void onClick(View v) {

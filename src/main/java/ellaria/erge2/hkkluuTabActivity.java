@@ -70,14 +70,14 @@ public class hkkluuTabActivity extends FragmentActivity  {
         viewPager.setCurrentItem(0);
     }
     @Override
-    public boolean onKeyDown(int i, KeyEvent kEvent) {
-        boolean mevent = false;
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean handled = false;
         if(fragments != null && fragments.size() >= 1){
             Fragment fragment = fragments.get(0);
-            mevent = ((VideoFragment)fragment).handleBackKey(i, kEvent);
+            handled = ((VideoFragment)fragment).handleBackKey(keyCode, event);
         }
-        if(!mevent){
-            return super.onKeyDown(i, kEvent);
+        if(!handled){
+            return super.onKeyDown(keyCode, event);
         }
         return true;
     }

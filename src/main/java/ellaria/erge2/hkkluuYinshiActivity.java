@@ -9,8 +9,8 @@ import java.io.InputStream;
 public class hkkluuYinshiActivity extends Activity {
     public TextView contentView;
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.getWindow().addFlags(128);
         // The window feature must be requested before setContentView, or the call throws.
         requestWindowFeature(1);
@@ -27,11 +27,11 @@ public class hkkluuYinshiActivity extends Activity {
         contentView = findViewById(R.id.dtext);
         String content = "加载出现错误问题";
         try {
-            InputStream iss = this.getAssets().open("sseecret.txt");
-            int sizze = iss.available();
-            byte[] buffer = new byte[sizze];
-            iss.read(buffer);
-            iss.close();
+            InputStream in = this.getAssets().open("sseecret.txt");
+            int size = in.available();
+            byte[] buffer = new byte[size];
+            in.read(buffer);
+            in.close();
             content = new String(buffer, "UTF-8");
         } catch (Exception e) {
 

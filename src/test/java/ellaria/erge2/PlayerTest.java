@@ -164,7 +164,7 @@ public class PlayerTest {
         lyrics.add(label("一闪一闪", 0));
         lyrics.add(label("亮晶晶", 1000));
         lyrics.add(label("满天都是", 3000));
-        view.setttLyricLists(lyrics);
+        view.setLyricLists(lyrics);
         view.currentIndex = 1;
         view.currentTime = 2000;
         LineCanvas canvas = new LineCanvas();

@@ -56,9 +56,9 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
             // (87,153,8). Positions outside 0 to 3 fall back to the first tab. Keep this in step
             // with onClick.
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 resetTextColors();
-                switch (i) {
+                switch (position) {
                     case 0:
                         tvYoungFootable.setTextColor(Color.rgb(87, 153, 8));
                         break;
@@ -76,9 +76,9 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
                         break;
                 }
             }
-            @Override public void onPageScrolled(int i, float v, int i1) {
+            @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
-            @Override public void onPageScrollStateChanged(int i) {
+            @Override public void onPageScrollStateChanged(int state) {
             }
         });
         return rootView;

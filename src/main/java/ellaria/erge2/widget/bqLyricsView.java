@@ -103,23 +103,23 @@ public class bqLyricsView extends View
 			drawCenteredLine(canvas, "正在检索歌词。。。。");
 			return;
 		}
-		TimedLabel qLyricItem = lyricLines.get(currentIndex);
+		TimedLabel currentLine = lyricLines.get(currentIndex);
 		// The last line has no following timestamp, so it never scrolls.
 		if (currentIndex != lyricLines.size() - 1)
 		{
-			long bsstartPosition = qLyricItem.getTimestamp();
-			long nextStaartPostion = lyricLines.get(currentIndex + 1).getTimestamp();
+			long startPosition = currentLine.getTimestamp();
+			long nextStartPosition = lyricLines.get(currentIndex + 1).getTimestamp();
 			// Fraction of the way from this line to the next one. For example, start 1000, next
 			// 3000 and currentTime 2000 give 0.5, which shifts the canvas up half a line.
-			float sccale = (currentTime - bsstartPosition) / (float) (nextStaartPostion - bsstartPosition);
+			float scale = (currentTime - startPosition) / (float) (nextStartPosition - startPosition);
 			//移动画布
-			canvas.translate(0, -lineHeight * sccale);
+			canvas.translate(0, -lineHeight * scale);
 		}
 		//绘制当前歌词
 		paint.setTextSize(highlightSize);
 		// drawCenteredLine sets baselineY through centerY, so it must run before the loops that
 		// place the other lines from baselineY.
-		drawCenteredLine(canvas, qLyricItem.getLabel());
+		drawCenteredLine(canvas, currentLine.getLabel());
 		//绘制之前的歌词
 		for (int i=0;i < currentIndex;i++)
 		{
@@ -173,7 +173,7 @@ public class bqLyricsView extends View
 		return y;
 	}
 
-	public void setttLyricLists(ArrayList<TimedLabel> mylyricLines)
+	public void setLyricLists(ArrayList<TimedLabel> mylyricLines)
 	{
 		lyricLines = mylyricLines;
 		// Highlighting restarts from the first line of the new list.

@@ -26,14 +26,14 @@ public class HomeFragment extends Fragment {
 				ViewModelProviders.of(this).get(HomeViewModel.class);
 		// attachToRoot is false; the fragment framework adds the returned view to container.
 		View root = inflater.inflate(R.layout.fragment_home, container, false);
-		final TextView textxView =
+		final TextView textView =
 			root.findViewById(R.id.text_home);
-			// Every string delivered to this callback overwrites text_home; textxView is final so
+			// Every string delivered to this callback overwrites text_home; textView is final so
 			// the callback can capture it.
 			viewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
 				@Override
 				public void onChanged(String s) {
-					textxView.setText(s);
+					textView.setText(s);
 				}
 			});
 		return root;

@@ -27,13 +27,13 @@ public class NotificationsFragment extends Fragment {
 		// attachToRoot is false; the fragment framework, not this method, adds the returned view
 		// to container.
 		View root = inflater.inflate(R.layout.fragment_notifications, container, false);
-		final TextView textxView =
+		final TextView textView =
 			root.findViewById(R.id.text_notifications);
 		// Each string passed to the callback becomes the text of text_notifications.
 		viewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
 			@Override
 			public void onChanged(String s) {
-				textxView.setText(s);
+				textView.setText(s);
 			}
 		});
 		return root;
