@@ -57,7 +57,7 @@ public class hkkluuNetworkChange extends BroadcastReceiver {
                         Intent intent;
                         // Above SDK 10 the public wireless settings action is used. Older versions
                         // open the settings component directly.
-                        if (Build.VERSION.SDK_INT > 10) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                             intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                         } else {
                             intent = new Intent();

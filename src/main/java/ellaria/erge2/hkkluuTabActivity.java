@@ -35,8 +35,8 @@ public class hkkluuTabActivity extends FragmentActivity  {
         setContentView(R.layout.activity_main);
         contentView = findViewById(android.R.id.content);
         setupTabs();
-        this.getWindow().addFlags(128);
-        getWindow().setFlags(1024, 1024);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         networkReceiver = new hkkluuNetworkChange();
