@@ -41,8 +41,8 @@ public class ButtonDialog extends Dialog implements View.OnClickListener
 	{
 		super.onCreate(savedInstanceState);
 
-		TextView cancelButton = (TextView) findViewById(R.id.textView_canel);
-		TextView okButton = (TextView) findViewById(R.id.textview_ok);
+		TextView cancelButton = findViewById(R.id.textView_canel);
+		TextView okButton = findViewById(R.id.textview_ok);
 		cancelButton.setOnClickListener(this);
 		okButton.setOnClickListener(this);
 	}

@@ -50,7 +50,7 @@ public class ImagePagerAdapter extends PagerAdapter
 		// Inflated without a parent; the page is added to container explicitly below.
 		View view = View.inflate(container.getContext(), R.layout.galleryitem, null);
 
-		NetworkImageView networkImageView = (NetworkImageView) view.findViewById(R.id.iv_icon);
+		NetworkImageView networkImageView = view.findViewById(R.id.iv_icon);
 		networkImageView.setImageUrl((String) items.get(position).get("images"), imageLoader);
 		networkImageView.setOnClickListener(new View.OnClickListener(){
 

@@ -27,9 +27,9 @@ public class MeFragment extends Fragment implements View.OnClickListener
 	
 	public void initViews()
 	{
-		protocolLayout = (RelativeLayout) rootView.findViewById(R.id.rl_me_protocol);
-		privacyLayout = (RelativeLayout) rootView.findViewById(R.id.Vrl_me_yinshi);
-		feedbackLayout = (RelativeLayout) rootView.findViewById(R.id.rl_me_feedback);
+		protocolLayout = rootView.findViewById(R.id.rl_me_protocol);
+		privacyLayout = rootView.findViewById(R.id.Vrl_me_yinshi);
+		feedbackLayout = rootView.findViewById(R.id.rl_me_feedback);
 
 		// All three rows share this fragment as their click listener, and onClick tells them apart
 		// by view id.

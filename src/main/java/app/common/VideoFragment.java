@@ -40,8 +40,8 @@ public class VideoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.wzsubfragment, container, false);
-        webView = (WebView) view.findViewById(R.id.video_webview);
-        videoContainer = (FrameLayout)view.findViewById(R.id.video_view);
+        webView = view.findViewById(R.id.video_webview);
+        videoContainer = view.findViewById(R.id.video_view);
 
 
         WebSettings webSettings = webView.getSettings();
@@ -53,9 +53,6 @@ public class VideoFragment extends Fragment {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        }
-        if (Build.VERSION.SDK_INT >= 17) {
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -145,7 +142,6 @@ public class VideoFragment extends Fragment {
 
         @Override
         public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
-            playbackAllowed.booleanValue();
             tabActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             webView.setVisibility(View.GONE);
             if (customView != null) {

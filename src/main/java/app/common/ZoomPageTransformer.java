@@ -9,7 +9,7 @@ public class ZoomPageTransformer implements ViewPager.PageTransformer {
 	@Override
 	public void transformPage(View page, float position)
 	{
-		if (Math.abs(position) <= (float) 1)
+		if (Math.abs(position) <= 1)
 		{
 			float mZoomOutRatio = 0.19999999f;
 			// Scale falls linearly from 1 at position 0 to 0.8 at |position| 1; position 0.5 gives

@@ -56,11 +56,11 @@ public class CategoryGridAdapter extends BaseAdapter {
        TextView itemName , itemSubtitle;
        ImageView itemImage;
 
-       itemName = (TextView) convertView.findViewById(R.id.mitemNameGrid);
-       itemSubtitle=(TextView)convertView.findViewById(R.id.mdongwu) ;
+       itemName = convertView.findViewById(R.id.mitemNameGrid);
+       itemSubtitle=convertView.findViewById(R.id.mdongwu) ;
 
-      itemImage = (ImageView) convertView.findViewById(R.id.mgridview);
-      Map imgNameMap = (Map) items.get(position);
+      itemImage = convertView.findViewById(R.id.mgridview);
+      Map imgNameMap = items.get(position);
       // The (int) cast unboxes an Integer. A missing "images" key throws NullPointerException, and
       // a non-Integer value throws ClassCastException.
       itemImage.setBackgroundResource((int)imgNameMap.get("images"));

@@ -82,7 +82,7 @@ public class FileListFragment extends Fragment {
             rows.add(row);
         }
 
-        listView = (ListView)view.findViewById(R.id.ListView1);
+        listView = view.findViewById(R.id.ListView1);
 
         listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
@@ -97,11 +97,11 @@ public class FileListFragment extends Fragment {
 
 
     public void openDetail(Context context, String imagepath,String title,ArrayList<SongItem> list) {
-        IntentLauncher.startSubList(context,imagepath,title,(ArrayList) list);
+        IntentLauncher.startSubList(context,imagepath,title,list);
     }
 
     public void openVideo(Context context, String imagepath,String title,ArrayList<SongItem> list) {
-        IntentLauncher.startSubDhList(context,imagepath,title,(ArrayList) list);
+        IntentLauncher.startSubDhList(context,imagepath,title,list);
     }
 
     public class MediaItemClickListener implements AdapterView.OnItemClickListener {
@@ -129,7 +129,7 @@ public class FileListFragment extends Fragment {
         for(int i = 0; i < categoryItems.size(); i ++) {
             // Matches on wcategory. category receives a row position.
             if(categoryItems.get(i).getWcategory() == category) {
-                 ((ArrayList) songs).add(SongItem.fromMediaItem(categoryItems.get(i)));
+                 songs.add(SongItem.fromMediaItem(categoryItems.get(i)));
             }
         }
         return songs;

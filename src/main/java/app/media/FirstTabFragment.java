@@ -35,7 +35,6 @@ public class FirstTabFragment extends Fragment implements View.OnClickListener {
     public String roleCode;
 
     public FirstTabFragment() {
-        new ArrayList<>();
     }
 
     @Override
@@ -108,11 +107,11 @@ public class FirstTabFragment extends Fragment implements View.OnClickListener {
     }
 
     public void initViews() {
-        youngTab = (TextView)rootView.findViewById(R.id.tv_youngfootable);
-        midTab = (TextView)rootView.findViewById(R.id.tv_midfieeld);
-        forwardTab = (TextView)rootView.findViewById(R.id.tv_forwaaard);
-        guardTab = (TextView)rootView.findViewById(R.id.tv_gguard);
-        viewPager = (ViewPager)rootView.findViewById(R.id.mview_pager);
+        youngTab = rootView.findViewById(R.id.tv_youngfootable);
+        midTab = rootView.findViewById(R.id.tv_midfieeld);
+        forwardTab = rootView.findViewById(R.id.tv_forwaaard);
+        guardTab = rootView.findViewById(R.id.tv_gguard);
+        viewPager = rootView.findViewById(R.id.mview_pager);
 
         youngTab.setOnClickListener(this);
         midTab.setOnClickListener(this);

@@ -49,7 +49,7 @@ public class GridTabFragment extends Fragment {
 
         // The loop runs to iconIds.length, so titles and subtitles must be at least that long, or
         // ArrayIndexOutOfBoundsException is thrown.
-        for (int i = 0; i < iconIds.length; i++) {;
+        for (int i = 0; i < iconIds.length; i++) {
             HashMap row = new HashMap();
 
             row.put("images", iconIds[i]);
@@ -57,7 +57,7 @@ public class GridTabFragment extends Fragment {
             row.put("tins", subtitles[i]);
             rows.add(row);
         }
-        gridView = (GridView)view.findViewById(R.id.galv_grroup);
+        gridView = view.findViewById(R.id.galv_grroup);
 
         gridAdapter = new CategoryGridAdapter(getActivity(),
                 rows);

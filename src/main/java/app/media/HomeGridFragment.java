@@ -44,7 +44,6 @@ public class HomeGridFragment extends Fragment {
     public ImageView bannerImage;
 
     public HomeGridFragment() {
-        new ArrayList<>();
     }
 
     @Override
@@ -55,11 +54,11 @@ public class HomeGridFragment extends Fragment {
         ArrayList<HashMap> firstList=new ArrayList<HashMap>();
         bqApplicationController.getInstance().getRequestQueue();
 
-        firstGrid=(GridView) rootView.findViewById(R.id.ov_grroup);
-        secondGrid= (GridView)rootView.findViewById(R.id.lv_grroup);
-        thirdGrid=(GridView)rootView.findViewById(R.id.lv_grroupss);
-        fourthGrid=(GridView)rootView.findViewById(R.id.flowlayout);
-        bannerImage=(ImageView)rootView.findViewById(R.id.imagebanner);
+        firstGrid=rootView.findViewById(R.id.ov_grroup);
+        secondGrid= rootView.findViewById(R.id.lv_grroup);
+        thirdGrid=rootView.findViewById(R.id.lv_grroupss);
+        fourthGrid=rootView.findViewById(R.id.flowlayout);
+        bannerImage=rootView.findViewById(R.id.imagebanner);
 
         // Grids show the entries loaded with category 1. A tap reloads the file with 0 and keeps
         // entries whose wcategory equals the tapped position.
@@ -91,8 +90,7 @@ public class HomeGridFragment extends Fragment {
         firstGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ArrayList<SongItem> songItemArrayList=new ArrayList<>();
-                songItemArrayList=loadItemsByCategory("home_fist.json",position);
+                ArrayList<SongItem> songItemArrayList=loadItemsByCategory("home_fist.json",position);
                 // get(0) needs at least one entry whose wcategory equals the position, else
                 // IndexOutOfBoundsException. Its indexid chooses the album screen (1) or the
                 // playlist screen.
@@ -110,8 +108,7 @@ public class HomeGridFragment extends Fragment {
         secondGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ArrayList<SongItem> songItemArrayList=new ArrayList<>();
-                songItemArrayList=loadItemsByCategory("home_erge.json",position);
+                ArrayList<SongItem> songItemArrayList=loadItemsByCategory("home_erge.json",position);
                 // Cover and title for the album come from the tapped cell.
                 if(songItemArrayList.get(0).getIndexid()==1){
                     HashMap cell=(HashMap)parent.getItemAtPosition(position);
@@ -127,8 +124,7 @@ public class HomeGridFragment extends Fragment {
         thirdGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ArrayList<SongItem> songItemArrayList=new ArrayList<SongItem>();
-                songItemArrayList=loadItemsByCategory("home_erge1.json",position);
+                ArrayList<SongItem> songItemArrayList=loadItemsByCategory("home_erge1.json",position);
                 if(songItemArrayList.get(0).getIndexid()==1){
                     HashMap cell=(HashMap)parent.getItemAtPosition(position);
                     openAlbum(getActivity(),(String)cell.get("images"),(String)cell.get("titles"),songItemArrayList);
@@ -143,8 +139,7 @@ public class HomeGridFragment extends Fragment {
         fourthGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,final int position, long id) {
-                ArrayList<SongItem> songItemArrayList=new ArrayList<SongItem>();
-                songItemArrayList=loadItemsByCategory("home_erge2.json",position);
+                ArrayList<SongItem> songItemArrayList=loadItemsByCategory("home_erge2.json",position);
                 if(songItemArrayList.get(0).getIndexid()==1){
                     HashMap cell=(HashMap)parent.getItemAtPosition(position);
                     openAlbum(getActivity(),(String)cell.get("images"),(String)cell.get("titles"),songItemArrayList);

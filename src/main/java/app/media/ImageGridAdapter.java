@@ -63,9 +63,9 @@ public class ImageGridAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(R.layout.griditeminfo, null);			
 												
 		//项目图像缩略图
-    	NetworkImageView itemImage = (NetworkImageView)convertView.findViewById(R.id.mgridview);
+    	NetworkImageView itemImage = convertView.findViewById(R.id.mgridview);
 		//项目显示名称	
-		TextView itemName = (TextView)convertView.findViewById(R.id.mitemNameGrid);
+		TextView itemName = convertView.findViewById(R.id.mitemNameGrid);
 		
 		final Map item = items.get(position);
 				

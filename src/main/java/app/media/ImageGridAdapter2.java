@@ -57,10 +57,10 @@ public class ImageGridAdapter2 extends BaseAdapter {
       }
        TextView itemName;
        NetworkImageView itemImage;
-       itemName = (TextView) convertView.findViewById(R.id.mwenben);
+       itemName = convertView.findViewById(R.id.mwenben);
 
-      itemImage = (NetworkImageView) convertView.findViewById(R.id.itemImageNetworkGrid);
-      Map imgNameMap = (Map) items.get(position);
+      itemImage = convertView.findViewById(R.id.itemImageNetworkGrid);
+      Map imgNameMap = items.get(position);
       // Casts are unchecked. A non-String "images" or a non-CharSequence "titles" throws
       // ClassCastException.
       itemImage.setImageUrl((String) imgNameMap.get("images"), imageLoader);

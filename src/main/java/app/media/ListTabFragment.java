@@ -27,8 +27,6 @@ public class ListTabFragment extends Fragment {
     public NumberedListAdapter listAdapter;
 
     public ListTabFragment() {
-        new ArrayList<>();
-        new ArrayList<>();
     }
 
     @Nullable
@@ -47,7 +45,7 @@ public class ListTabFragment extends Fragment {
             rows.add(row);
 
 
-        listView = (ListView)view.findViewById(R.id.ListView1);
+        listView = view.findViewById(R.id.ListView1);
 
         // A transparent selector hides the press highlight, matching the fact that taps do
         // nothing.

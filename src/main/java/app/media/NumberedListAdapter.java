@@ -73,11 +73,11 @@ public class NumberedListAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(R.layout.listiteminfo, null);			
 												
 		//项目图像缩略图
-    	NetworkImageView itemImage = (NetworkImageView)convertView.findViewById(R.id.itemImageNetworkList);
+    	NetworkImageView itemImage = convertView.findViewById(R.id.itemImageNetworkList);
 		//项目显示名称	
-		TextView itemName = (TextView)convertView.findViewById(R.id.itemNameList);
-        ImageView moreIcon=(ImageView)convertView.findViewById(R.id.Gengduo);
-        TextView numberView=(TextView)convertView.findViewById(R.id.shuzView);
+		TextView itemName = convertView.findViewById(R.id.itemNameList);
+        ImageView moreIcon=convertView.findViewById(R.id.Gengduo);
+        TextView numberView=convertView.findViewById(R.id.shuzView);
         // Category 0 rows show position + 1, so the first row reads 1.
         if (category == 0) {
             numberView.setText(String.valueOf(position + 1));

@@ -103,13 +103,13 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener 
     }
 
     public void initViews() {
-        youngTab = (TextView)rootView.findViewById(R.id.tv_youngfootable);
-        midTab = (TextView)rootView.findViewById(R.id.tv_midfieeld);
-        forwardTab = (TextView)rootView.findViewById(R.id.tv_forwaaard);
-        guardTab = (TextView)rootView.findViewById(R.id.tv_gguard);
-        wuquTab =(TextView)rootView.findViewById(R.id.tv_wuqu);
+        youngTab = rootView.findViewById(R.id.tv_youngfootable);
+        midTab = rootView.findViewById(R.id.tv_midfieeld);
+        forwardTab = rootView.findViewById(R.id.tv_forwaaard);
+        guardTab = rootView.findViewById(R.id.tv_gguard);
+        wuquTab =rootView.findViewById(R.id.tv_wuqu);
         // This layout's pager id is view_pager, not mview_pager as in FirstTabFragment.
-        viewPager = (ViewPager)rootView.findViewById(R.id.view_pager);
+        viewPager = rootView.findViewById(R.id.view_pager);
 
         youngTab.setOnClickListener(this);
         midTab.setOnClickListener(this);

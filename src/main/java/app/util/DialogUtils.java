@@ -14,9 +14,8 @@ public class DialogUtils {
 	 * Creates a new builder on every call; nothing is cached or shared.
 	 */
 	public static AlertDialog.Builder createDialogBuilder(Context context) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(
+        return new AlertDialog.Builder(
                 context);
-        return builder;
     }
 	
 	/**

@@ -71,7 +71,6 @@ public class bqsublistActivity extends Activity {
                 finish();
                 break;
             case R.id.btn_favorite_album:
-                getBaseContext();
                 String filename = "erge_like.json";
                 // The favorite button rewrites erge_like.json in the app files directory with one
                 // fixed object. FileOutputStream truncates any earlier content.

@@ -164,7 +164,6 @@ if(lines!=null) {
         }.start();
     }
     public void splitIntoLines(String sourceString, String[] sourceStringArray, String split) {
-        sourceStringArray = new String[sourceString.split(split).length];
         String[] fields = sourceString.split(split);
         for (String field : fields) {
             lines.add(field);

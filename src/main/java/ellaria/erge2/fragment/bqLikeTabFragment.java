@@ -27,7 +27,6 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
 
     public bqLikeTabFragment() {
         // Default constructor
-        new ArrayList<>();
     }
 
     @Override

@@ -72,9 +72,8 @@ public class bqLyricsView extends View
 		paint.setTextSize(normalSize);
 		paint.setColor(normalColor);
 		currentIndex=0;
-		String str="哈哈";
 		//绘制一段默认文本，测出行高
-		lineHeight = measureTextHeight(str)+ 10;
+		lineHeight = measureTextHeight("哈哈")+ 10;
 	}
 
 	public final int measureTextHeight(String text)
