@@ -35,7 +35,7 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=ellaria.erge2
 PROPS
 rm -rf $T/aar $T/aar-x
-# Certificate of the HTTPS config stand-in (stubs/ConfigServer.java) for backend.example.
+# Certificate of the HTTPS config stand-in (stubs/backend/ConfigServer.java) for backend.example.
 S=$T/stub
 if [ ! -e $S/trust.p12 ]; then
   mkdir -p $S

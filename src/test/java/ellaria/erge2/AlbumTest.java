@@ -30,7 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Album lists, the favourite button and the likes screen (GUIDE jobs 10, 11, 13). */
+/** Album lists, the favourite button and the likes screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     static ArrayList<SongItem> songs(int indexid, String... titles) {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** The picture-book gallery (GUIDE job 9). */
+/** The picture-book gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     static bqgalleryactivity gallery(int position) {

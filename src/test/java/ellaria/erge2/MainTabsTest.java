@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** The main tabs and the four content tabs (GUIDE jobs 4-8). */
+/** The main tabs and the four content tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     static final int GREEN = Color.rgb(87, 153, 8);

@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** 我的, feedback, the crash dialog, images and the remaining pieces (GUIDE jobs 14, 15, 17-20). */
+/** 我的, feedback, the crash dialog, images and the remaining pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
     static MeFragment me() {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The player and its views (GUIDE job 12). */
+/** The player and its views. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     static String path(int i) {

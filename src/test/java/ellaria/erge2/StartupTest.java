@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** The launcher: consent, the legal texts and the remote config (GUIDE jobs 1-3). */
+/** The launcher: consent, the legal texts and the remote config. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     static final String CONFIG = "https://backend.example/config/channel.html";

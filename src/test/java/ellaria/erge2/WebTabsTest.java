@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The web-video tabs (GUIDE job 16). */
+/** The web-video tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabsTest {
     static hkkluuTabActivity tabs(String url) {
